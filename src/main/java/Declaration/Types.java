@@ -1,0 +1,112 @@
+package Declaration;
+
+public class Types {
+
+
+	/**
+	 * Keep ERROR_AMOUNT last. Its ordinal equals the number of codes before it, and inserting or
+	 * moving any constant shifts the ordinals of every constant after it.
+	 */
+	public static enum ERROR_NAME
+	{
+		ERROR_NO,
+		ERROR_DSGFET,
+		ERROR_CHGFET,
+		ERROR_SPI_COMM,
+		ERROR_I2C_GEN_COMM,
+		ERROR_BAT_OV,
+		ERROR_BAT_UV,
+		ERROR_CELL_OV,
+		ERROR_CELL_UV,
+		ERROR_CHARGE_OC,
+		ERROR_DISCHARGE_OC,
+		ERROR_CHARGE_OT,
+		ERROR_DISCHARGE_OT,
+		ERROR_EEP_I2C,
+		ERROR_SD_LOG,
+
+		ERROR_I2C_ADDR,
+		ERROR_CHARGE_UT,
+		ERROR_DISCHARGE_UT,
+		ERROR_PROFILE,
+		ERROR_AMOUNT;
+		private int val;
+	};
+	
+	public static enum SENSOR_BAT_STATUS
+	{
+		SENSOR_BAT_STATUS_IDLE,
+		SENSOR_BAT_STATUS_CHARGING,
+		SENSOR_BAT_STATUS_DISCHARGING
+	};
+	
+	public static enum FAN_SPEED
+	{
+		FAN_SPEED_NO,
+		FAN_SPEED_LOW,
+		FAN_SPEED_HIGH,
+		UNKOWN
+	};
+
+	
+	public static enum MULTI_DEV_TYPE
+	{
+		MULTI_DEV_TYPE_STANDALONE,
+		MULTI_DEV_TYPE_MASTER,
+		MULTI_DEV_TYPE_SLAVE,
+		MULTI_DEV_TYPE_32CELL_SLAVE
+	};
+
+	/**
+	 * Outcomes (NO_ERR to UNKOWN_ERROR) and operation names (ERRASE to UPLOAD) share one enum, so
+	 * ordinals run straight across both groups.
+	 */
+	public static enum DFUSTATUS {
+		NO_ERR,
+		CONNECT_ERROR,
+		UPGRADE_ERROR,
+		UPLOAD_ERROR,
+		ERASE_ERROR,
+		LESS_ARG_ERROR,
+		NUM_FORMAT_ERROR,
+		UNKOWN_ERROR,
+
+		ERRASE,
+		UPGRADE,
+		UPLOAD;
+		private int val;
+	};
+
+	public static enum WIFI_POWERED_STATUS {
+		WIFI_POWERED_OFF,
+		WIFI_POWERED_ON,
+		UNKNOWN;
+	};
+
+	
+	public static enum WIFI_STATE {
+		WIFI_NOT_CONNECTED,
+		WIFI_ACCESSPOINT,
+		WIFI_DIRECTCONN,
+		WIFI_STA,
+		WIFI_CLIENTCONN,
+		UNKNOWN;
+	};
+
+	
+	public static enum WIFI_STATE_BASESTATION {
+		WIFI_NOT_CONNECTED,
+		WIFI_SCAN_AP_PC_ONLY,
+		WIFI_SCAN_AP_PC_BASESTATION,
+		WIFI_CONNECTING_PC_SERVER,
+		WIFI_CONNECTING_BASESTATION_SERVER,
+		WIFI_CONNECTED_OTA_COMMAND,	
+		WIFI_BASESTATION_CONNECTED,
+		WIFI_CONNECTED_OTA_CONFIG,
+		WIFI_PC_CONNECTED,
+		WIFI_BASESTATION_CONNECTED_UPLOADING,
+		WIFI_CONNECTED_OTA_CONFIG_SLAVE,
+		UNKNOWN;
+	}
+
+}

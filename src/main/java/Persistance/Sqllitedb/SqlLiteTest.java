@@ -1,0 +1,9 @@
+package Persistance.Sqllitedb;
+
+/**
+ * Declares no members, so it adds nothing at runtime.
+ */
+public class SqlLiteTest {
+
+
+}

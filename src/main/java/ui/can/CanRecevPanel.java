@@ -1,0 +1,552 @@
+package ui.can;
+
+import Declarations.Data.CanData;
+
+import java.awt.Component;
+import java.util.ArrayList;
+
+import javax.swing.JComboBox;
+import javax.swing.JFrame;
+
+import logic.CanLogic;
+
+/**
+ * Editor for one receive frame: a hex frame id, how many data slots are used (0 to 8), and one
+ * combo box per slot. It flags a frame whose chosen data add up to more than 8 bytes.
+ */
+public class CanRecevPanel extends javax.swing.JPanel {
+
+	private final CanLogic.CanScalingType DEFAULT_CAN_SCALING_TYPE = CanLogic.CanScalingType.CAN_SCALING_CIA_418;
+	/**
+	 * A classic CAN frame carries at most 8 data bytes. This is both the overflow threshold and
+	 * the progress bar maximum.
+	 */
+	private final byte MAXIMUM_CAN_DATA_BYTE = 8;
+	/**
+	 * The model that the slot and spinner listeners write into. setUiData replaces it with the
+	 * caller's own object, so later edits change that object directly.
+	 */
+	private CanTPDOData canframedata = new CanTPDOData();
+	private CanLogic canLogic = new CanLogic();
+	/**
+	 * Inclusive bounds, matching the "(0x181 ~ 0x580)" hint and the default text "181".
+	 */
+	private final int MAXIMUM_FRAME_ID = 0x580;
+	private final int MINIMUM_FRAME_ID = 0x181;
+
+	private CanStatus CanParent;
+
+	/**
+	 * Creates new form CanRecevPanel
+	 */
+	public CanRecevPanel() {
+		initComponents();
+		// Must run after initComponents, because it fills the combo boxes that call creates.
+		init();
+	}
+
+	private void init() {
+		lbl_fIdSame.setVisible(false);
+		lbl_frameOverflow.setVisible(false);
+		// Sums above 8 just fill the bar, since the bar model clamps to its maximum. The overflow
+		// label is what marks them.
+		progressBar_frame.setMaximum(MAXIMUM_CAN_DATA_BYTE);
+
+		// Every box gets the same list in the same order, so a selected index is a position in
+		// getAllCanRPDOData. That index is what gets stored per slot. Adding the first item to an
+		// empty box selects it and fires its item listener; canframedata and canLogic are
+		// field-initialized, so they already exist by then.
+		Component[] components = panel_combox.getComponents();
+		ArrayList<CanData> candatalist = canLogic.getAllCanRPDOData();
+
+		for (Component c : components) {
+			for (CanData data : candatalist) {
+				if (c instanceof JComboBox) {
+					((JComboBox) c).addItem(data.getDisplay());
+				}
+			}
+		}
+	}
+
+	/**
+	 * Keeps a reference to the given object rather than copying it. The assignment must come
+	 * first, because the spinner and combo listeners fired below write into this.canframedata. A
+	 * stored index outside a box's item range makes setSelectedIndex throw
+	 * IllegalArgumentException.
+	 */
+	public void setUiData(CanTPDOData canframedata) {
+		this.canframedata = canframedata;
+		txt_Fid.setText(Integer.toHexString(canframedata.getFrameId()));
+		spinBox_frameDataNumber.setValue(canframedata.getDataNumber());
+
+		byte[] index = canframedata.getDataToMonitor();
+		Component[] components = panel_combox.getComponents();
+		int i = 0;
+		for (Component c : components) {
+			// i counts every child of panel_combox. Because the panel holds only the eight boxes,
+			// i is the slot number 0 to 7.
+			if (i < 8 && c instanceof JComboBox) {
+				((JComboBox) c).setSelectedIndex(index[i]);
+			}
+			i++;
+		}
+	}
+
+	/**
+	 * Selecting entry 0 fires the item listeners only for boxes whose selection changes, and those
+	 * write 0 into their slots. The frame id and data count are left as they are.
+	 */
+	public void clearCanData() {
+		Component[] components = panel_combox.getComponents();
+		for (Component c : components) {
+			if (c instanceof JComboBox) {
+				((JComboBox) c).setSelectedIndex(0);
+			}
+		}
+	}
+
+	/**
+	 * Builds a new object from the widgets instead of returning canframedata. The frame interval
+	 * stays 0. parseInt throws NumberFormatException if the text is not hex, for example when it
+	 * was typed but neither Enter nor focus loss has normalized it yet.
+	 */
+	public CanTPDOData getUiData() {
+		CanTPDOData canframedata = new CanTPDOData();
+
+		int frameId = Integer.parseInt(txt_Fid.getText(), 16);
+		canframedata.setFrameId(frameId);
+
+		// The spinner model limits the value to 0 to 8, so it always fits a byte.
+		byte maxlimit = Byte.parseByte(spinBox_frameDataNumber.getValue().toString());
+		canframedata.setDataNumber(maxlimit);
+
+		Component[] components = panel_combox.getComponents();
+		int i = 0;
+		for (Component c : components) {
+			if (c instanceof JComboBox) {
+				canframedata.setDataToMonitor(i, (byte) ((JComboBox) c).getSelectedIndex());
+			}
+			i++;
+		}
+		return canframedata;
+	}
+
+	/**
+	 * Reads the text field, not the model, so it can throw NumberFormatException in the same way
+	 * as getUiData.
+	 */
+	public int getFrameId() {
+		int frameId = Integer.parseInt(txt_Fid.getText(), 16);
+		return frameId;
+	}
+
+	/**
+	 * This method is called from within the constructor to initialize the form. WARNING: Do NOT modify this code. The content of this method is
+	 * always regenerated by the Form Editor.
+	 */
+	@SuppressWarnings("unchecked")
+	// <editor-fold defaultstate="collapsed" desc="Generated Code">//GEN-BEGIN:initComponents
+	private void initComponents() {
+
+		jLabel1 = new javax.swing.JLabel();
+		jLabel2 = new javax.swing.JLabel();
+		jLabel4 = new javax.swing.JLabel();
+		txt_Fid = new javax.swing.JTextField();
+		jLabel5 = new javax.swing.JLabel();
+		lbl_fIdSame = new javax.swing.JLabel();
+		spinBox_frameDataNumber = new javax.swing.JSpinner();
+		jLabel8 = new javax.swing.JLabel();
+		jLabel9 = new javax.swing.JLabel();
+		progressBar_frame = new javax.swing.JProgressBar();
+		lbl_frameOverflow = new javax.swing.JLabel();
+		panel_combox = new javax.swing.JPanel();
+		comboBox_fData1 = new javax.swing.JComboBox<>();
+		comboBox_fData2 = new javax.swing.JComboBox<>();
+		comboBox_fData3 = new javax.swing.JComboBox<>();
+		comboBox_fData4 = new javax.swing.JComboBox<>();
+		comboBox_fData5 = new javax.swing.JComboBox<>();
+		comboBox_fData6 = new javax.swing.JComboBox<>();
+		comboBox_fData7 = new javax.swing.JComboBox<>();
+		comboBox_fData8 = new javax.swing.JComboBox<>();
+		icon_canDatadisplay = new javax.swing.JLabel();
+
+		setMinimumSize(new java.awt.Dimension(1707, 0));
+		setPreferredSize(new java.awt.Dimension(1707, 189));
+
+		jLabel1.setText("Frame ID");
+
+		jLabel2.setText("0x");
+
+		jLabel4.setText("Data to Monitor");
+
+		txt_Fid.setText("181");
+		txt_Fid.addFocusListener(new java.awt.event.FocusAdapter() {
+			public void focusLost(java.awt.event.FocusEvent evt) {
+				txt_FidFocusLost(evt);
+			}
+		});
+		txt_Fid.addActionListener(new java.awt.event.ActionListener() {
+			public void actionPerformed(java.awt.event.ActionEvent evt) {
+				txt_FidActionPerformed(evt);
+			}
+		});
+
+		jLabel5.setText("(0x181 ~ 0x580)");
+
+		lbl_fIdSame.setForeground(new java.awt.Color(255, 51, 51));
+		lbl_fIdSame.setText("* Frame ID cannot be same as others");
+
+		spinBox_frameDataNumber.setModel(new javax.swing.SpinnerNumberModel(0, 0, 8, 1));
+		spinBox_frameDataNumber.addChangeListener(new javax.swing.event.ChangeListener() {
+			public void stateChanged(javax.swing.event.ChangeEvent evt) {
+				spinBox_frameDataNumberStateChanged(evt);
+			}
+		});
+
+		jLabel8.setText("(0 ~ 8)");
+
+		progressBar_frame.setMaximum(8);
+		progressBar_frame.setPreferredSize(new java.awt.Dimension(146, 10));
+		progressBar_frame.setString("");
+		progressBar_frame.setStringPainted(true);
+
+		lbl_frameOverflow.setForeground(new java.awt.Color(255, 0, 0));
+		lbl_frameOverflow.setText("* Overflow");
+
+		panel_combox.setPreferredSize(new java.awt.Dimension(600, 42));
+		panel_combox.setLayout(new java.awt.GridLayout(1, 0, 5, 0));
+
+		comboBox_fData1.setEnabled(false);
+		comboBox_fData1.addItemListener(new java.awt.event.ItemListener() {
+			public void itemStateChanged(java.awt.event.ItemEvent evt) {
+				comboBox_fData1ItemStateChanged(evt);
+			}
+		});
+		panel_combox.add(comboBox_fData1);
+
+		comboBox_fData2.setEnabled(false);
+		comboBox_fData2.addItemListener(new java.awt.event.ItemListener() {
+			public void itemStateChanged(java.awt.event.ItemEvent evt) {
+				comboBox_fData2ItemStateChanged(evt);
+			}
+		});
+		panel_combox.add(comboBox_fData2);
+
+		comboBox_fData3.setEnabled(false);
+		comboBox_fData3.addItemListener(new java.awt.event.ItemListener() {
+			public void itemStateChanged(java.awt.event.ItemEvent evt) {
+				comboBox_fData3ItemStateChanged(evt);
+			}
+		});
+		panel_combox.add(comboBox_fData3);
+
+		comboBox_fData4.setEnabled(false);
+		comboBox_fData4.addItemListener(new java.awt.event.ItemListener() {
+			public void itemStateChanged(java.awt.event.ItemEvent evt) {
+				comboBox_fData4ItemStateChanged(evt);
+			}
+		});
+		panel_combox.add(comboBox_fData4);
+
+		comboBox_fData5.setEnabled(false);
+		comboBox_fData5.addItemListener(new java.awt.event.ItemListener() {
+			public void itemStateChanged(java.awt.event.ItemEvent evt) {
+				comboBox_fData5ItemStateChanged(evt);
+			}
+		});
+		panel_combox.add(comboBox_fData5);
+
+		comboBox_fData6.setEnabled(false);
+		comboBox_fData6.addItemListener(new java.awt.event.ItemListener() {
+			public void itemStateChanged(java.awt.event.ItemEvent evt) {
+				comboBox_fData6ItemStateChanged(evt);
+			}
+		});
+		panel_combox.add(comboBox_fData6);
+
+		comboBox_fData7.setEnabled(false);
+		comboBox_fData7.addItemListener(new java.awt.event.ItemListener() {
+			public void itemStateChanged(java.awt.event.ItemEvent evt) {
+				comboBox_fData7ItemStateChanged(evt);
+			}
+		});
+		panel_combox.add(comboBox_fData7);
+
+		comboBox_fData8.setEnabled(false);
+		comboBox_fData8.addItemListener(new java.awt.event.ItemListener() {
+			public void itemStateChanged(java.awt.event.ItemEvent evt) {
+				comboBox_fData8ItemStateChanged(evt);
+			}
+		});
+		panel_combox.add(comboBox_fData8);
+
+		icon_canDatadisplay.setIcon(new javax.swing.ImageIcon(getClass().getResource("/icon/16x16alert.png"))); // NOI18N
+		icon_canDatadisplay.addMouseListener(new java.awt.event.MouseAdapter() {
+			public void mouseClicked(java.awt.event.MouseEvent evt) {
+				icon_canDatadisplayMouseClicked(evt);
+			}
+		});
+
+		javax.swing.GroupLayout layout = new javax.swing.GroupLayout(this);
+		this.setLayout(layout);
+		layout.setHorizontalGroup(
+			layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+				.addGroup(layout.createSequentialGroup()
+					.addContainerGap()
+					.addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.TRAILING)
+						.addGroup(layout.createSequentialGroup()
+							.addComponent(jLabel9)
+							.addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+								.addGroup(layout.createSequentialGroup()
+									.addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+									.addComponent(lbl_frameOverflow))
+								.addGroup(javax.swing.GroupLayout.Alignment.TRAILING, layout.createSequentialGroup()
+									.addGap(43, 43, 43)
+									.addComponent(icon_canDatadisplay, javax.swing.GroupLayout.PREFERRED_SIZE, 16, javax.swing.GroupLayout.PREFERRED_SIZE))))
+						.addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+							.addComponent(jLabel1)
+							.addComponent(jLabel4)))
+					.addGap(22, 22, 22)
+					.addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+						.addComponent(panel_combox, javax.swing.GroupLayout.Alignment.TRAILING, javax.swing.GroupLayout.DEFAULT_SIZE, 1590, Short.MAX_VALUE)
+						.addComponent(progressBar_frame, javax.swing.GroupLayout.Alignment.TRAILING, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
+					.addContainerGap())
+				.addGroup(layout.createSequentialGroup()
+					.addGap(107, 107, 107)
+					.addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING, false)
+						.addGroup(layout.createSequentialGroup()
+							.addComponent(jLabel2)
+							.addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+							.addComponent(txt_Fid, javax.swing.GroupLayout.PREFERRED_SIZE, 41, javax.swing.GroupLayout.PREFERRED_SIZE))
+						.addComponent(spinBox_frameDataNumber))
+					.addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+					.addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+						.addGroup(layout.createSequentialGroup()
+							.addComponent(jLabel5)
+							.addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
+							.addComponent(lbl_fIdSame))
+						.addComponent(jLabel8))
+					.addContainerGap(1267, Short.MAX_VALUE))
+		);
+		layout.setVerticalGroup(
+			layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+				.addGroup(layout.createSequentialGroup()
+					.addContainerGap()
+					.addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+						.addComponent(jLabel1)
+						.addComponent(jLabel2)
+						.addComponent(txt_Fid, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+						.addComponent(jLabel5)
+						.addComponent(lbl_fIdSame))
+					.addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
+					.addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+						.addComponent(jLabel4)
+						.addComponent(spinBox_frameDataNumber, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+						.addComponent(jLabel8))
+					.addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
+					.addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.CENTER)
+						.addComponent(panel_combox, javax.swing.GroupLayout.PREFERRED_SIZE, 21, javax.swing.GroupLayout.PREFERRED_SIZE)
+						.addComponent(jLabel9)
+						.addComponent(icon_canDatadisplay))
+					.addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
+					.addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+						.addComponent(lbl_frameOverflow)
+						.addComponent(progressBar_frame, javax.swing.GroupLayout.PREFERRED_SIZE, 19, javax.swing.GroupLayout.PREFERRED_SIZE))
+					.addContainerGap(20, Short.MAX_VALUE))
+		);
+	}// </editor-fold>//GEN-END:initComponents
+
+	/**
+	 * Enter and focus loss both run the same validation, so the id is normalized whichever way
+	 * editing ends.
+	 */
+	private void txt_FidActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_txt_FidActionPerformed
+		checkHexNumberText();
+	}//GEN-LAST:event_txt_FidActionPerformed
+
+	private void txt_FidFocusLost(java.awt.event.FocusEvent evt) {//GEN-FIRST:event_txt_FidFocusLost
+		checkHexNumberText();
+	}//GEN-LAST:event_txt_FidFocusLost
+
+	/**
+	 * Enables the first maxlimit boxes and disables the rest. Disabled boxes keep their selection
+	 * and their slot value. The count is stored as well, so updateCanDataUsage can take it into
+	 * account. The unconditional cast requires panel_combox to contain only combo boxes.
+	 */
+	private void spinBox_frameDataNumberStateChanged(javax.swing.event.ChangeEvent evt) {//GEN-FIRST:event_spinBox_frameDataNumberStateChanged
+		byte maxlimit = Byte.parseByte(spinBox_frameDataNumber.getValue().toString());
+		canframedata.setDataNumber(maxlimit);
+		Component[] components = panel_combox.getComponents();
+		int i = 0;
+		for (Component c : components) {
+			if (i < maxlimit) {
+				((JComboBox) c).setEnabled(true);
+			} else {
+				((JComboBox) c).setEnabled(false);
+			}
+			i++;
+		}
+		updateCanDataUsage();
+	}//GEN-LAST:event_spinBox_frameDataNumberStateChanged
+
+	private void icon_canDatadisplayMouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_icon_canDatadisplayMouseClicked
+		// pack comes before setSize so that the preferred size reflects the packed content. The
+		// window is shared and static, so every row opens the same one.
+		CanMainPanel.pan_canDataRecv.pack();
+		CanMainPanel.pan_canDataRecv.setSize(CanMainPanel.pan_canDataRecv.getPreferredSize());
+		CanMainPanel.pan_canDataRecv.setLocationByPlatform(true);
+		CanMainPanel.pan_canDataRecv.setVisible(true);
+	}//GEN-LAST:event_icon_canDatadisplayMouseClicked
+
+	/**
+	 * Each box writes a fixed slot: box 1 writes slot 0, and box 8 writes slot 7. A selection
+	 * change fires both DESELECTED and SELECTED events. Both write the current index, so the
+	 * result is the same either way.
+	 */
+	private void comboBox_fData1ItemStateChanged(java.awt.event.ItemEvent evt) {//GEN-FIRST:event_comboBox_fData1ItemStateChanged
+		canframedata.setDataToMonitor(0, (byte) comboBox_fData1.getSelectedIndex());
+		updateCanDataUsage();
+	}//GEN-LAST:event_comboBox_fData1ItemStateChanged
+
+	private void comboBox_fData2ItemStateChanged(java.awt.event.ItemEvent evt) {//GEN-FIRST:event_comboBox_fData2ItemStateChanged
+		canframedata.setDataToMonitor(1, (byte) comboBox_fData2.getSelectedIndex());
+		updateCanDataUsage();
+	}//GEN-LAST:event_comboBox_fData2ItemStateChanged
+
+	private void comboBox_fData3ItemStateChanged(java.awt.event.ItemEvent evt) {//GEN-FIRST:event_comboBox_fData3ItemStateChanged
+		canframedata.setDataToMonitor(2, (byte) comboBox_fData3.getSelectedIndex());
+		updateCanDataUsage();
+	}//GEN-LAST:event_comboBox_fData3ItemStateChanged
+
+	private void comboBox_fData4ItemStateChanged(java.awt.event.ItemEvent evt) {//GEN-FIRST:event_comboBox_fData4ItemStateChanged
+		canframedata.setDataToMonitor(3, (byte) comboBox_fData4.getSelectedIndex());
+		updateCanDataUsage();
+	}//GEN-LAST:event_comboBox_fData4ItemStateChanged
+
+	private void comboBox_fData5ItemStateChanged(java.awt.event.ItemEvent evt) {//GEN-FIRST:event_comboBox_fData5ItemStateChanged
+		canframedata.setDataToMonitor(4, (byte) comboBox_fData5.getSelectedIndex());
+		updateCanDataUsage();
+	}//GEN-LAST:event_comboBox_fData5ItemStateChanged
+
+	private void comboBox_fData6ItemStateChanged(java.awt.event.ItemEvent evt) {//GEN-FIRST:event_comboBox_fData6ItemStateChanged
+		canframedata.setDataToMonitor(5, (byte) comboBox_fData6.getSelectedIndex());
+		updateCanDataUsage();
+	}//GEN-LAST:event_comboBox_fData6ItemStateChanged
+
+	private void comboBox_fData7ItemStateChanged(java.awt.event.ItemEvent evt) {//GEN-FIRST:event_comboBox_fData7ItemStateChanged
+		canframedata.setDataToMonitor(6, (byte) comboBox_fData7.getSelectedIndex());
+		updateCanDataUsage();
+	}//GEN-LAST:event_comboBox_fData7ItemStateChanged
+
+	private void comboBox_fData8ItemStateChanged(java.awt.event.ItemEvent evt) {//GEN-FIRST:event_comboBox_fData8ItemStateChanged
+		canframedata.setDataToMonitor(7, (byte) comboBox_fData8.getSelectedIndex());
+		updateCanDataUsage();
+	}//GEN-LAST:event_comboBox_fData8ItemStateChanged
+
+	/**
+	 * The duplicate-id state is kept only as this label's visibility, which isSameFrameIdVisible
+	 * reads back.
+	 */
+	public void setframeIdWaring(boolean val) {
+		lbl_fIdSame.setVisible(val);
+	}
+
+	public boolean isSameFrameIdVisible() {
+		return lbl_fIdSame.isVisible();
+	}
+
+	/**
+	 * True exactly when the last usage update found more than 8 bytes.
+	 */
+	public boolean isDataOverFlow() {
+		return lbl_frameOverflow.isVisible();
+	}
+
+	/**
+	 * Optional. While this is null, frame id changes are not reported.
+	 */
+	public void setFrameIdCallBack(CanStatus parent) {
+		this.CanParent = parent;
+	}
+
+	/**
+	 * In-range ids are kept and shown in upper case. Anything else resets to 0x181. Examples:
+	 * "1a0" is 416, which is in range, so it becomes "1A0". "5ff" is 1535, which is above 0x580
+	 * (1408), so it resets to "181".
+	 */
+	private void checkHexNumberText() {
+		int num;
+		try {
+			num = Integer.parseInt(txt_Fid.getText(), 16);
+		} catch (NumberFormatException e) {
+			// Non-hex input falls back to the minimum frame id below
+			num = -1;
+		}
+
+		if (num >= MINIMUM_FRAME_ID && num <= MAXIMUM_FRAME_ID) {
+			String str = Integer.toHexString(num);
+			canframedata.setFrameId(num);
+			txt_Fid.setText(str.toUpperCase());
+		} else {
+			canframedata.setFrameId(MINIMUM_FRAME_ID);
+			txt_Fid.setText(Integer.toHexString(MINIMUM_FRAME_ID));
+		}
+
+		// The text was just written as valid hex, so this parse cannot fail. The parent is
+		// notified on every validation, even when the id did not change.
+		if (CanParent != null) {
+			num = Integer.parseInt(txt_Fid.getText(), 16);
+			CanParent.setStatus(num, "");
+		}
+	}
+
+	/**
+	 * Totals the sizes of the selected data for the current slot count. Exactly 8 fits; 9 or more
+	 * shows the overflow label.
+	 */
+	private void updateCanDataUsage() {
+		int dataSum = canLogic.getCanRPDODataSum(canframedata.getDataToMonitor(), canframedata.getDataNumber());
+		progressBar_frame.setValue(dataSum);
+		if (dataSum > MAXIMUM_CAN_DATA_BYTE) {
+			lbl_frameOverflow.setVisible(true);
+		} else {
+			lbl_frameOverflow.setVisible(false);
+		}
+	}
+
+	/**
+	 * @param args the command line arguments
+	 */
+	public static void main(String args[]) {
+		// Standalone preview of a single panel.
+		final JFrame f = new JFrame();
+		f.add(new CanRecevPanel());
+		f.setSize(1000, 500);
+		f.setVisible(true);
+		f.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+	}
+
+	// Variables declaration - do not modify//GEN-BEGIN:variables
+	javax.swing.JComboBox<String> comboBox_fData1;
+	javax.swing.JComboBox<String> comboBox_fData2;
+	javax.swing.JComboBox<String> comboBox_fData3;
+	javax.swing.JComboBox<String> comboBox_fData4;
+	javax.swing.JComboBox<String> comboBox_fData5;
+	javax.swing.JComboBox<String> comboBox_fData6;
+	javax.swing.JComboBox<String> comboBox_fData7;
+	javax.swing.JComboBox<String> comboBox_fData8;
+	javax.swing.JLabel icon_canDatadisplay;
+	javax.swing.JLabel jLabel1;
+	javax.swing.JLabel jLabel2;
+	javax.swing.JLabel jLabel4;
+	javax.swing.JLabel jLabel5;
+	javax.swing.JLabel jLabel8;
+	javax.swing.JLabel jLabel9;
+	javax.swing.JLabel lbl_fIdSame;
+	javax.swing.JLabel lbl_frameOverflow;
+	javax.swing.JPanel panel_combox;
+	javax.swing.JProgressBar progressBar_frame;
+	javax.swing.JSpinner spinBox_frameDataNumber;
+	javax.swing.JTextField txt_Fid;
+	// End of variables declaration//GEN-END:variables
+}
