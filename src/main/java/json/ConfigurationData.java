@@ -10,6 +10,10 @@ import logic.CanLogic;
 
 import ui.can.CanFrameData;
 import ui.config.ControlPanel;
+import java.text.ParseException;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+import ui.can.CanTPDOData;
 
 /**
  * Configuration tree grouped into seven sections: general, control, warningOrError, protection,
@@ -24,13 +28,13 @@ public class ConfigurationData
      * Package-private, so code in this package reads and writes the sections directly. All seven
      * are non-null after either constructor, and setConfigurationData relies on that.
      */
-    General general;
-    Control control;
-    WarningOrError warningOrError;
-    Protection protection;
-    Output output;
-    Simulator simulator;
-    FuelGaugeReset fuelGaugeReset;
+    General     general     = new General();
+    Control     control     = new Control();
+    WarningOrError warningOrError = new WarningOrError();
+    Protection  protection  = new Protection();            
+    Output      output      = new Output();
+    Simulator   simulator   = new Simulator();
+    FuelGaugeReset  fuelGaugeReset  = new FuelGaugeReset();   
     
     /**
      * Leaves every section as its own constructor sets it; nothing is read from a product. Callers
@@ -416,7 +420,7 @@ public class ConfigurationData
         control.earlyWarningSystem.offConditon.ChargerDetected = ((ProData.getEwsOffChargerDet() != 0));
         control.earlyWarningSystem.offConditon.ChargerDetected_Morethan = ProData.getEwsOffChgDetTime();
         control.earlyWarningSystem.offConditon.SafetyDisconnectVoltageMet = ((ProData.getEwsOffSafetyDisconnect() != 0));
-        control.earlyWarningSystem.offConditon.LowestCellVoltageMoreThan = ProData.getEwsOffBatVoltageLessThan();
+        control.earlyWarningSystem.offConditon.LowestCellVoltageMoreThan = ProData.getEwsOffCellVoltageLessThan();
         control.earlyWarningSystem.offConditon.BatteryVoltageLessThan = ProData.getEwsOffBatVoltageLessThan();
         control.earlyWarningSystem.offConditon.DischargeCurrentMoreThan = ProData.getEwsOffDsgCurrentMoreThan();
         control.earlyWarningSystem.offConditon.BatteryTemperatureMoreThan = ProData.getEwsOffBatTemperatureMoreThan();
@@ -1166,7 +1170,7 @@ public class ConfigurationData
         simulator.MaxTemperature = ProData.getmaxtemp();
         simulator.MinTemperature = ProData.getmintemp();
         simulator.Park_Brake = ProData.getparkbrake();
-        simulator.Charge_Enable = ProData.getparkbrake();
+        simulator.Charge_Enable = ProData.getChrgEn();
         simulator.Crown_ErrorCodes = ProData.getCrownerr();
         simulator.ESS_Flags = ProData.getEssflag();
         // BMSStatus4 is written last, after the other simulator fields. Its position does not
@@ -1212,5 +1216,1158 @@ public class ConfigurationData
         control.iRCompensation.Cell15_WireResistances = wireResistances[count++];
         control.iRCompensation.Cell16_WireResistances = wireResistances[count++];
         //</editor-fold>
+    }   
+
+    // builds the device data structure from this configuration
+    public ProductData getConfigurationData()
+    {
+        // Each call builds a new ProductData from the field values as they are now, and nothing is
+        // cached. A bad production date is only logged and the build goes on. A frame id that is
+        // not valid hexadecimal throws out of this method instead.
+        ProductData productData = new ProductData();
+        CanFrameData can1framedata = new CanFrameData();
+        
+
+         // Each channel has exactly six transmit and six receive frames, matching the six numbered
+         // TPDO and RPDO entries read below. The frame blocks step canframe from 0 to 5, so a
+         // seventh block without larger arrays would throw ArrayIndexOutOfBoundsException.
+         CanTPDOData [] cantransData =   new CanTPDOData[6];
+         CanTPDOData [] canrecevData =   new CanTPDOData[6];
+         // Every slot is filled before any frame block runs, so the setters below never meet a
+         // null element. The transmit and receive sides use the same CanTPDOData type.
+         for (int i = 0 ; i< 6 ; i++ )
+         {
+             cantransData[i] = new CanTPDOData();
+             canrecevData[i] = new CanTPDOData(); 
+         } 
+        // Outputs are numbered by kind: GO1, GO2, GO5 and GO6 are digital, and GO3 and GO4 are
+        // analog. Each local is filled from the output entry with the same number and attached
+        // under that number at the end.
+        DigitalGoData  digitalGo1Data  = new DigitalGoData();
+        DigitalGoData  digitalGo2Data  = new DigitalGoData();
+        DigitalGoData  digitalGo5Data  = new DigitalGoData();
+        DigitalGoData  digitalGo6Data  = new DigitalGoData();
+
+        AnalogGoData   analogGo3Data   = new AnalogGoData(); 
+        AnalogGoData   analogGo4Data   = new AnalogGoData(); 
+        
+        // One mapper serves every name-to-index lookup in this call. It is created per call, so
+        // the scale type set on it further down never carries over from an earlier call.
+        IndexAndString indexAndString = new IndexAndString();
+        
+        productData.setProductID(general.productInformation.Serial_Number);
+        productData.setProductName(general.productInformation.Model_Name);
+        productData.setProductVersion(general.productInformation.Hadware_Version);
+        // The pattern expects a two-digit day, a month abbreviation and a four-digit year,
+        // separated by hyphens. The month name is matched in the JVM's default locale, so the same
+        // text can parse on one machine and fail on another. SimpleDateFormat is lenient by
+        // default, so a day out of range rolls into the next month instead of failing. A local
+        // instance is used because SimpleDateFormat keeps mutable state while parsing.
+        SimpleDateFormat fm = new SimpleDateFormat("dd-MMM-yyyy");
+        try {
+            // Only ParseException is caught. If it is thrown, the product date setter is skipped
+            // and every later field is still set.
+            productData.setProductDate(fm.parse(general.productInformation.Production_Date));
+        } catch (ParseException ex) {
+            // The log record carries no message of its own. The unparsed text reaches the log only
+            // through the exception's message.
+            Logger.getLogger(ConfigurationData.class.getName()).log(Level.SEVERE, null, ex);
+        }
+        // Battery values pass through unchanged; this method does no scaling.
+        productData.setNoOfBatteryCellConnected(general.batteryInformation.No_Of_BatteryCells);        
+        // The chemistry name is stored as the mapper's index, not as text. A change to the name in
+        // the configuration changes which index is looked up.
+        int currentindex = indexAndString.indexFromBatteryChemistry(general.batteryInformation.Battery_Chemistry);
+        productData.setBatteryChemistry(currentindex);
+        productData.setBatteryCapacity(general.batteryInformation.Battery_Capacity);                        
+        // Boolean switches are stored as 1 or 0, and the same pattern repeats for every enable
+        // flag below.
+        productData.setSocAdjustmentEn((general.batteryInformation.SOC_Adjustment_Enable==true)?1:0);  
+        productData.setSocAdjustment(general.batteryInformation.SOC_Adjustment_Target);
+        productData.setCustomConfig(general.batteryInformation.Custom_Config);
+        productData.setVehicleId(general.vehicleInformation.VehicleId);        
+        productData.setVehicleSn(general.vehicleInformation.VehicleSerialNo);
+        productData.setenablewifi((general.enablewifi.Enable_Wifi==true)?1:0);
+        productData.setfGCurrentScaleFactor(general.fuelGaugeInformation.CurrentScaleFactor);
+
+        // Each sleep entry condition is an enable stored as 1 or 0, plus a threshold or time where
+        // it has one, copied unchanged.
+        productData.setEnterSleepUsbEn((general.sleepMode.enterSleepCondition.USB_Not_Detect==true)?1:0);
+        productData.setEnterSleepCanEn((general.sleepMode.enterSleepCondition.CAN_Mesage_not_present==true)?1:0);
+        productData.setEnterSleepBatVoltEn((general.sleepMode.enterSleepCondition.Battery_Voltage_Enable==true)?1:0);
+        productData.setEnterSleepCellVolt(general.sleepMode.enterSleepCondition.EnterSleepCellVolt);
+        productData.setEnterSleepChgEn((general.sleepMode.enterSleepCondition.Charger_Not_detect==true)?1:0); 
+        productData.setEnterSleepKeyEn((general.sleepMode.enterSleepCondition.Key_Not_detect==true)?1:0); 
+        productData.setEnterSleepTime((general.sleepMode.enterSleepCondition.Happen_morethan_Enable==true)?1:0); 
+        productData.setEnterSleepTime(general.sleepMode.enterSleepCondition.Happen_morethan);
+        productData.setSysteMIdleMoreThanEn((general.sleepMode.enterSleepCondition.System_Idle_More_Than_Enable==true)?1:0); 
+        productData.setSysteMIdleMoreThanTime(general.sleepMode.enterSleepCondition.System_Idle_More_Than_Time);
+        productData.setUSBConnectedMoreThanEn((general.sleepMode.enterSleepCondition.USB_Connected_More_Than_Enable==true)?1:0); 
+        productData.setUSBConnectedMoreThanTime(general.sleepMode.enterSleepCondition.USB_Connected_More_Than_Time);
+        
+        // The leave-sleep list mirrors the entry list. Only the battery voltage condition carries
+        // a threshold; the others are plain enables.
+        productData.setLeaveSleepUsbEn((general.sleepMode.leaveSleepCondition.USB_Detect==true)?1:0);
+        productData.setLeaveSleepCanEn((general.sleepMode.leaveSleepCondition.CAN_Mesage_present==true)?1:0);
+        productData.setLeaveSleepBatVoltEn((general.sleepMode.leaveSleepCondition.Battery_Voltage_Enable==true)?1:0);
+        productData.setLeaveSleepCellVolt(general.sleepMode.leaveSleepCondition.Cell_Voltage_morethan);
+        productData.setLeaveSleepChgEn((general.sleepMode.leaveSleepCondition.Charger_detect==true)?1:0); 
+        productData.setLeaveSleepKeyEn((general.sleepMode.leaveSleepCondition.Key_detect==true)?1:0); 
+
+        // Only the module type comes from the configuration, turned into an index by the mapper.
+        currentindex = indexAndString.indexFromStringSTACKWIDGET_MULTIDEV_INDEX(general.multipleModule.DeviceType);
+        productData.setMultiDevType(currentindex);
+        // series, parallel and slave module counts are fixed
+        productData.setMultiDevSeriesNo(2);
+        productData.setMultiDevParallelNo(1);
+        productData.setMultiDevSlaveModuleNo(1);
+       
+        // Balancing values are copied unchanged. The charging and idle groups each pair a
+        // highest-cell threshold with a cell-difference threshold.
+        productData.setBalanceRelaxTime(control.balancingControl.RelaxationTime);
+        productData.setNoOfCellBalancing(control.balancingControl.Simultenous_Cell_Balancing);
+        productData.setChargeHighestCellV(control.balancingControl.chargingCondition.HighestCellVoltageMoreThan);
+        productData.setChargeDifferenceCellV(control.balancingControl.chargingCondition.CellVoltageDifferenceMoreThan);
+        productData.setDischargeMaxCurrent(control.balancingControl.idleCondition.ChargeOrDischargeCurrentLessThan);
+        productData.setDischargeHighestCellV(control.balancingControl.idleCondition.HighestCellVoltageMoreThan);
+        productData.setDischargeDifferenceCellV(control.balancingControl.idleCondition.CellVoltageDifferenceMoreThan);
+        // The X, Y and Z settings go to three separate setters, with no cross-check between them.
+        productData.setNoOfCellReduction(control.balancingControl.reductionofBatteryCell_X_Y_Z.NumberofBatteryCell_tobe_Reduced_X);
+        productData.setMaxTempY(control.balancingControl.reductionofBatteryCell_X_Y_Z.Temperature_More_Than_Y);
+        productData.setIntervalTempZ(control.balancingControl.reductionofBatteryCell_X_Y_Z.IntervalTemperature_Z);        
+        // The two balance-disable limits are independent values. This method does not check that
+        // the upper one exceeds the lower.
+        productData.setBalDisableCellVMoreThan(control.balancingControl.balanceDisableConfig.Balance_Diable_CellV_More_Than);       
+        productData.setBalDisableCellVLessThan(control.balancingControl.balanceDisableConfig.Balance_Diable_CellV_Less_Than);
+
+        // Charge control starts with the three per-type values. The on-conditions come next, then
+        // the off-conditions, each threshold copied as given.
+        productData.setChargeType2Vaux(control.chargeControl.ChargeType2Vaux);
+        productData.setChargeType3Vaux(control.chargeControl.ChargeType3Vaux);
+        productData.setChargeType4Vaux(control.chargeControl.ChargeType4Vaux);
+        productData.setChargeOnChargerDet((control.chargeControl.onCondition.ChargerDetected == true)? 1:0);
+        productData.setChargeOnKeyDet((control.chargeControl.onCondition.Key_Detected == true)? 1:0);
+        productData.setChargeOnDischargeOffVoltage((control.chargeControl.onCondition.MoreThanDischargeOFFVoltageLevel== true)?1:0);
+        productData.setChargeOnCellVoltageLessThan(control.chargeControl.onCondition.HighestCellVoltageLessThan);
+        productData.setChargeOnBatVoltageLessThan(control.chargeControl.onCondition.BatteryVoltageLessThan);
+        productData.setChargeOnBatTemperatureMoreThan(control.chargeControl.onCondition.BatteryTemperatureMoreThan);
+        productData.setChargeOnBatTemperatureLessThan(control.chargeControl.onCondition.BatteryTemperatureLessThan);
+        productData.setChargeOnLastOffTime(control.chargeControl.onCondition.LastTurnOffMoreThan);
+        
+        // In enable and time pairs like this one, the flag is stored as 1 or 0 and the time is
+        // written as well, even when the flag is off.
+        productData.setChgOnDsgOn((control.chargeControl.onCondition.DischargeTurnOn_Enable== true) ? 1 : 0);
+        productData.setChgOnDsgOnTime(control.chargeControl.onCondition.DischargeTurnOn);
+        // The off-conditions use the same pairing: a charger-not-detected enable followed by its
+        // own time.
+        productData.setChargeOffChargerNotDet((control.chargeControl.offConditon.ChargerNotDetected_Enable == true)? 1:0);
+        productData.setChgOffChgDetOffTime(control.chargeControl.offConditon.ChargerNotDetected);
+        productData.setChargeOffKeyNotDet((control.chargeControl.offConditon.KeyNotDetected == true)? 1:0);
+        productData.setChargeOffSafetyDisconnect((control.chargeControl.offConditon.SafetyDisconnectVoltageMet == true) ? 1:0);
+        productData.setChargeOffCellVoltageMoreThan(control.chargeControl.offConditon.HighestCellVoltageMoreThan);        
+        productData.setChargeOffBatVoltageMoreThan(control.chargeControl.offConditon.BatteryVoltageMoreThan);
+        productData.setChargeOffChgCurrentMoreThan(control.chargeControl.offConditon.ChargeCurrentMoreThan);
+        productData.setChargeOffBatTemperatureMoreThan(control.chargeControl.offConditon.BatteryTemperatureMoreThan);
+        productData.setChargeOffBatTemperatureLessThan(control.chargeControl.offConditon.BatteryTemperatureLessThan);
+        productData.setChargeOffTime(control.chargeControl.offConditon.ConditionHappenedMoreThan);
+        
+        // The temperature-based charge limit is a four-point table. Points are copied in order 1
+        // to 4 with no sorting or range check, so any ordering rule has to hold in the
+        // configuration itself.
+        productData.setCCTempDepend((control.maxAllowedChargeCurrent.temperatureChargeCurrent.TemperatureCurrentLimit_Enable == true) ? 1 :0);
+        productData.setCCP1Temp(control.maxAllowedChargeCurrent.temperatureChargeCurrent.point1.Temperature);
+        productData.setCCP1TempCurrent(control.maxAllowedChargeCurrent.temperatureChargeCurrent.point1.Current);
+        productData.setCCP2Temp(control.maxAllowedChargeCurrent.temperatureChargeCurrent.point2.Temperature);
+        productData.setCCP2TempCurrent(control.maxAllowedChargeCurrent.temperatureChargeCurrent.point2.Current);
+        productData.setCCP3Temp(control.maxAllowedChargeCurrent.temperatureChargeCurrent.point3.Temperature);
+        productData.setCCP3TempCurrent(control.maxAllowedChargeCurrent.temperatureChargeCurrent.point3.Current);
+        productData.setCCP4Temp(control.maxAllowedChargeCurrent.temperatureChargeCurrent.point4.Temperature);
+        productData.setCCP4TempCurrent(control.maxAllowedChargeCurrent.temperatureChargeCurrent.point4.Current);
+
+        // The cell-voltage-based charge limit has five points plus switches for change rate and
+        // minimum-current cutoff, each followed by its value.
+        productData.setCCCellVoltDepend((control.maxAllowedChargeCurrent.cellVoltageChargeCurrent.CellVoltageCurrentLimit == true)?1:0); 
+        productData.setCCMaxChangePerSecondEn((control.maxAllowedChargeCurrent.cellVoltageChargeCurrent.MaxChangePerSecondEn == true)?1:0);
+        productData.setCCMaxChangePerSecond(control.maxAllowedChargeCurrent.cellVoltageChargeCurrent.MaxChangePerSecond);
+        productData.setNoMinCurrentCutoffChgerEn((control.maxAllowedChargeCurrent.cellVoltageChargeCurrent.NoMinCurrentCutoffChgerEn == true)?1:0);
+        productData.setCCMinChrgCurrentCutOffLimit(control.maxAllowedChargeCurrent.cellVoltageChargeCurrent.CCMinChrgCurrentCutOffLimit);
+        productData.setCCP1Volt(control.maxAllowedChargeCurrent.cellVoltageChargeCurrent.point1.CellVoltage);
+        productData.setCCP1VoltCurrent(control.maxAllowedChargeCurrent.cellVoltageChargeCurrent.point1.Current);
+        productData.setCCP2Volt(control.maxAllowedChargeCurrent.cellVoltageChargeCurrent.point2.CellVoltage);
+        productData.setCCP2VoltCurrent(control.maxAllowedChargeCurrent.cellVoltageChargeCurrent.point2.Current);
+        productData.setCCP3Volt(control.maxAllowedChargeCurrent.cellVoltageChargeCurrent.point3.CellVoltage);
+        productData.setCCP3VoltCurrent(control.maxAllowedChargeCurrent.cellVoltageChargeCurrent.point3.Current);
+        // The tie-to-charge values at points 4 and 5 are passed as they are, not converted to 1 or
+        // 0 like the other switches.
+        productData.settietodischargeEn(control.maxAllowedChargeCurrent.cellVoltageChargeCurrent.TietoChargeControl);
+        productData.setCCP4Volt(control.maxAllowedChargeCurrent.cellVoltageChargeCurrent.point4.CellVoltage);
+        productData.setCCP4VoltCurrent(control.maxAllowedChargeCurrent.cellVoltageChargeCurrent.point4.Current);
+        productData.setCCP5TieToChargeEn(control.maxAllowedChargeCurrent.cellVoltageChargeCurrent.CCP5TietoChargeControl);
+        productData.setCCP5Volt(control.maxAllowedChargeCurrent.cellVoltageChargeCurrent.point5.CellVoltage);
+        productData.setCCP5VoltCurrent(control.maxAllowedChargeCurrent.cellVoltageChargeCurrent.point5.Current);
+
+        // Discharge on-conditions are switches stored as 1 or 0, followed by thresholds and the
+        // time since last turn-off.
+        productData.setDischargeOnKeyDet((control.dischargeControl.onCondition.Key_Detected == true)? 1:0);
+        productData.setDsgOnChgNotDet((control.dischargeControl.onCondition.ChargerNotDetected == true)? 1: 0);
+        productData.setDischargeOnChargeOffVoltage((control.dischargeControl.onCondition.LessThanChargeOFFVoltageLevel == true)? 1: 0);
+        productData.setDischargeOnCellVoltageMoreThan(control.dischargeControl.onCondition.LowestCellVoltageMoreThan);
+        productData.setDischargeOnBatVoltageMoreThan(control.dischargeControl.onCondition.BatteryVoltageMoreThan);
+        productData.setDischargeOnBatTemperatureMoreThan(control.dischargeControl.onCondition.BatteryTemperatureMoreThan);
+        productData.setDischargeOnBatTemperatureLessThan(control.dischargeControl.onCondition.BatteryTemperatureLessThan);
+        productData.setDischargeOnLastOffTime(control.dischargeControl.onCondition.LastTurnOffMoreThan);
+        productData.setDsgOnEwsMatch((control.dischargeControl.onCondition.EWSIntegritySignalMatched == true)? 1 : 0);
+        // The discharge off-conditions store each enable and its time as separate values, and the
+        // time is written even when its enable is off.
+        productData.setDischargeOffKeyNotDet((control.dischargeControl.offConditon.KeyNotDetected_Enable == true)? 1:0);
+        productData.setDsgOffKeyDetOffTime(control.dischargeControl.offConditon.KeyNotDetected_Morethan);
+        productData.setDischargeOffChargerDet((control.dischargeControl.offConditon.ChargerDetected_Enable == true)? 1:0);
+        productData.setDsgOffChgDetTime(control.dischargeControl.offConditon.ChargerDetected_Morethan);
+        productData.setDischargeOffSafetyDisconnect((control.dischargeControl.offConditon.SafetyDisconnectVoltageMet == true)? 1:0);
+        productData.setDischargeOffCellVoltageLessThan(control.dischargeControl.offConditon.LowestCellVoltageMoreThan);
+        productData.setDischargeOffBatVoltageLessThan(control.dischargeControl.offConditon.BatteryVoltageLessThan);
+        productData.setDischargeOffDsgCurrentMoreThan(control.dischargeControl.offConditon.DischargeCurrentMoreThan);
+        productData.setDischargeOffBatTemperatureMoreThan(control.dischargeControl.offConditon.BatteryTemperatureMoreThan);
+        productData.setDischargeOffBatTemperatureLessThan(control.dischargeControl.offConditon.BatteryTemperatureLessThan);
+        productData.setDischargeOffTime(control.dischargeControl.offConditon.ConditionHappenedMoreThan);
+        productData.setDsgOffChgOff((control.dischargeControl.offConditon.ChargeTurnOff_Enable== true)? 1 :0);
+        productData.setDsgOffChgOffTime(control.dischargeControl.offConditon.ChargeTurnOff_Morethan);
+        productData.setDsgOffEwsNotMatch((control.dischargeControl.offConditon.EWS_OFF_Enable== true)? 1: 0);
+        productData.setDsgOffEwsNotMatchTime(control.dischargeControl.offConditon.EWS_OFF_Morethan);
+
+        // The formula-based discharge limit takes a cell voltage term and four temperature points,
+        // each with a Ctemp value, all copied unchanged.
+        productData.setDCFormulaDepend((control.maxAllowedDischargeCurrent.formula.Formula == true)? 1 :0);
+        productData.setDCFormulaCellVoltTerm(control.maxAllowedDischargeCurrent.formula.Vcellterm);
+        productData.setDCP1FormulaTemp(control.maxAllowedDischargeCurrent.formula.point1.Temperature);
+        productData.setDCP1FormulaTempC(control.maxAllowedDischargeCurrent.formula.point1.Ctemp);
+        productData.setDCP2FormulaTemp(control.maxAllowedDischargeCurrent.formula.point2.Temperature);
+        productData.setDCP2FormulaTempC(control.maxAllowedDischargeCurrent.formula.point2.Ctemp);
+        productData.setDCP3FormulaTemp(control.maxAllowedDischargeCurrent.formula.point3.Temperature);
+        productData.setDCP3FormulaTempC(control.maxAllowedDischargeCurrent.formula.point3.Ctemp);
+        productData.setDCP4FormulaTemp(control.maxAllowedDischargeCurrent.formula.point4.Temperature);
+        productData.setDCP4FormulaTempC(control.maxAllowedDischargeCurrent.formula.point4.Ctemp);
+
+        // This section is named temperatureChargeCurrent, but it belongs to
+        // maxAllowedDischargeCurrent and feeds only the DC setters.
+        productData.setDCTempDepend((control.maxAllowedDischargeCurrent.temperatureChargeCurrent.TemperatureCurrentLimit_Enable == true) ? 1 :0);
+        productData.setDCP1Temp(control.maxAllowedDischargeCurrent.temperatureChargeCurrent.point1.Temperature);
+        productData.setDCP1TempCurrent(control.maxAllowedDischargeCurrent.temperatureChargeCurrent.point1.Current);
+        productData.setDCP2Temp(control.maxAllowedDischargeCurrent.temperatureChargeCurrent.point2.Temperature);
+        productData.setDCP2TempCurrent(control.maxAllowedDischargeCurrent.temperatureChargeCurrent.point2.Current);
+        productData.setDCP3Temp(control.maxAllowedDischargeCurrent.temperatureChargeCurrent.point3.Temperature);
+        productData.setDCP3TempCurrent(control.maxAllowedDischargeCurrent.temperatureChargeCurrent.point3.Current);
+        productData.setDCP4Temp(control.maxAllowedDischargeCurrent.temperatureChargeCurrent.point4.Temperature);
+        productData.setDCP4TempCurrent(control.maxAllowedDischargeCurrent.temperatureChargeCurrent.point4.Current);
+        
+        // This cell-voltage section also sits under the discharge limit. It has four points here,
+        // where the charge side has five.
+        productData.setDCCellVoltDepend((control.maxAllowedDischargeCurrent.cellVoltageChargeCurrent.CellVoltageCurrentLimit == true)?1:0);
+        productData.setDCP1Volt(control.maxAllowedDischargeCurrent.cellVoltageChargeCurrent.point1.CellVoltage);
+        productData.setDCP1VoltCurrent(control.maxAllowedDischargeCurrent.cellVoltageChargeCurrent.point1.Current);
+        productData.setDCP2Volt(control.maxAllowedDischargeCurrent.cellVoltageChargeCurrent.point2.CellVoltage);
+        productData.setDCP2VoltCurrent(control.maxAllowedDischargeCurrent.cellVoltageChargeCurrent.point2.Current);
+        productData.setDCP3Volt(control.maxAllowedDischargeCurrent.cellVoltageChargeCurrent.point3.CellVoltage);
+        productData.setDCP3VoltCurrent(control.maxAllowedDischargeCurrent.cellVoltageChargeCurrent.point3.Current);
+        productData.setDCP4Volt(control.maxAllowedDischargeCurrent.cellVoltageChargeCurrent.point4.CellVoltage);
+        productData.setDCP4VoltCurrent(control.maxAllowedDischargeCurrent.cellVoltageChargeCurrent.point4.Current);
+
+        // Thermal management starts with the active temperature count, then the cooling on and off
+        // temperatures.
+        productData.setThermalNoOfActiveTemp(control.thermalManagement.ThermalNoOfActiveTemp);
+        productData.setFanOnTemp(control.thermalManagement.cooling.on_off.OnConditonTemperatureMoreThan);
+        productData.setFanOffTemp(control.thermalManagement.cooling.on_off.OffConditonTemperatureLessThan);
+         
+        // The cooling PWM is a two-point table: each temperature point is followed by its derate
+        // value.
+        productData.set_Temp_Point1(control.thermalManagement.cooling.pwm.Temperature_Point1);
+        productData.setDerate_Point1(control.thermalManagement.cooling.pwm.Thermal_Derate_Point1);
+        productData.set_Temp_Point2(control.thermalManagement.cooling.pwm.Temperature_Point2);
+        productData.setDerate_Point2(control.thermalManagement.cooling.pwm.Thermal_Derate_Point2);
+
+        // Heater on and off each combine two switches stored as 1 or 0 with a temperature
+        // threshold and a hold time.
+        productData.setHeaterOnChgDet((control.thermalManagement.heating.onCondition.ChargerDetected == true)? 1:0);
+        productData.setHeaterOnKeyDet((control.thermalManagement.heating.onCondition.KeyDetected == true)? 1:0);
+        productData.set_ThermalMinTemLessThan(control.thermalManagement.heating.onCondition.MinimumTemperatureLessThan);
+        productData.setHeaterOnTime(control.thermalManagement.heating.onCondition.ConditionHappenedMoreThan);
+        productData.setHeaterOffChgDet((control.thermalManagement.heating.offCondition.ChargerNotDetected == true)? 1:0);
+        productData.setHeaterOffKeyDet((control.thermalManagement.heating.offCondition.KeyNotDetected == true)? 1:0);
+        productData.set_ThermalMaxTemMoreThan(control.thermalManagement.heating.offCondition.MaximumTemperatureMoreThan);
+        productData.setHeaterOffTime(control.thermalManagement.heating.offCondition.ConditionHappenedMoreThan);
+
+        // The lift lockout on-group has four triggers that are enabled separately: lowest cell
+        // voltage, SOC, and upper and lower temperature. They share one hold time. The off-group
+        // that follows mirrors them with the opposite comparisons.
+        productData.setLlocOnCellVoltageDepend((control.liftLockOutControl.onCondition.LowestCellVoltageEnable == true)? 1:0);
+        productData.setLlocOnCellVoltageLessThan(control.liftLockOutControl.onCondition.LowestCellVoltageEnableLessThan);
+        productData.setLlocOnSocDepend((control.liftLockOutControl.onCondition.SOC_Enable == true)? 1:0);
+        productData.setLlocOnSocLessThan(control.liftLockOutControl.onCondition.SOCLessThan);
+        productData.setLlocOnTempMoreThanDepend((control.liftLockOutControl.onCondition.BatteryTemperatureMoreThanEnable == true)? 1:0);
+        productData.setLlocOnTempMoreThan(control.liftLockOutControl.onCondition.BatteryTemperatureMoreThan);
+        productData.setLlocOnTempLessThanDepend((control.liftLockOutControl.onCondition.BatteryTemperatureLessThanEnable == true)? 1:0);
+        productData.setLlocOnTempLessThan(control.liftLockOutControl.onCondition.BatteryTemperatureLessThan);
+        productData.setLlocOnTime(control.liftLockOutControl.onCondition.ConditionHappenedMoreThan);
+        
+        productData.setLlocOffCellVoltageDepend((control.liftLockOutControl.offCondition.LowestCellVoltageEnable == true)? 1:0);
+        productData.setLlocOffCellVoltageMoreThan(control.liftLockOutControl.offCondition.LowestCellVoltageEnableMoreThan);
+        productData.setLlocOffSocDepend((control.liftLockOutControl.offCondition.SOC_Enable == true)? 1:0);
+        productData.setLlocOffSocMoreThan(control.liftLockOutControl.offCondition.SOCMoreThan);
+        productData.setLlocOffTempMoreThanDepend((control.liftLockOutControl.offCondition.BatteryTemperatureMoreThanEnable == true)? 1:0);
+        productData.setLlocOffTempMoreThan(control.liftLockOutControl.offCondition.BatteryTemperatureMoreThan);
+        productData.setLlocOffTempLessThanDepend((control.liftLockOutControl.offCondition.BatteryTemperatureLessThanEnable == true)? 1:0);
+        productData.setLlocOffTempLessThan(control.liftLockOutControl.offCondition.BatteryTemperatureLessThan);
+        productData.setLlocOffTime(control.liftLockOutControl.offCondition.ConditionHappenedMoreThan);
+
+        // Limited operation uses the same four-trigger layout and shared hold time as lift
+        // lockout, for both the on and the off group.
+        productData.setLimitOpOnCellVoltageDepend((control.limitedOperation.onCondition.LowestCellVoltageEnable == true)? 1:0);
+        productData.setLimitOpOnCellVoltageLessThan(control.limitedOperation.onCondition.LowestCellVoltageEnableLessThan);
+        productData.setLimitOpOnSocDepend((control.limitedOperation.onCondition.SOC_Enable == true)? 1:0);
+        productData.setLimitOpOnSocLessThan(control.limitedOperation.onCondition.SOCLessThan);
+        productData.setLimitOpOnTempMoreThanDepend((control.limitedOperation.onCondition.BatteryTemperatureMoreThanEnable == true)? 1:0);
+        productData.setLimitOpOnTempMoreThan(control.limitedOperation.onCondition.BatteryTemperatureMoreThan);
+        productData.setLimitOpOnTempLessThanDepend((control.limitedOperation.onCondition.BatteryTemperatureLessThanEnable == true)? 1:0);
+        productData.setLimitOpOnTempLessThan(control.limitedOperation.onCondition.BatteryTemperatureLessThan);
+        productData.setLimitOpOnTime(control.limitedOperation.onCondition.ConditionHappenedMoreThan);
+
+        productData.setLimitOpOffCellVoltageDepend(( control.limitedOperation.offCondition.LowestCellVoltageEnable == true)? 1:0);
+        productData.setLimitOpOffCellVoltageMoreThan(control.limitedOperation.offCondition.LowestCellVoltageEnableMoreThan);
+        productData.setLimitOpOffSocDepend((control.limitedOperation.offCondition.SOC_Enable == true)? 1:0);
+        productData.setLimitOpOffSocMoreThan(control.limitedOperation.offCondition.SOCMoreThan);
+        productData.setLimitOpOffTempMoreThanDepend((control.limitedOperation.offCondition.BatteryTemperatureMoreThanEnable == true)? 1:0);
+        productData.setLimitOpOffTempMoreThan(control.limitedOperation.offCondition.BatteryTemperatureMoreThan);
+        productData.setLimitOpOffTempLessThanDepend((control.limitedOperation.offCondition.BatteryTemperatureLessThanEnable == true)? 1:0);
+        productData.setLimitOpOffTempLessThan(control.limitedOperation.offCondition.BatteryTemperatureLessThan);
+        productData.setLimitOpOffTime(control.limitedOperation.offCondition.ConditionHappenedMoreThan);
+
+        // Override turns on through a key toggle within a time window or through a CAN override
+        // message. The time since the last turn-off is stored with them.
+        productData.setOverrideOnKeyToggleDepend((control.override.onCondition.KeyToggledEnable == true)? 1:0);
+        productData.setOverrideOnKeyToggleTime(control.override.onCondition.KeyToggledInLessThan);
+        productData.setOverrideOnCanMsgDepend((control.override.onCondition.ReceivedCANOverrideMessage == true)? 1 :0);
+        productData.setOverrideOnLastOffTime(control.override.onCondition.LastTurnOffMoreThan);
+ 
+        // Override off has no enable switches; all three thresholds are copied as given.
+        productData.setOverrideOffLastOnTime(control.override.offCondition.TurnOnMoreThan);
+        productData.setOverrideOffDsgCurrentMoreThan(control.override.offCondition.DischargeCurrentMoreThan);
+        productData.setOverrideOffChgCurrentMoreThan(control.override.offCondition.ChargeCurrentMoreThan);
+
+        // The early warning system starts with two global switches stored as 1 or 0. Its
+        // on-conditions then follow the same layout as discharge control.
+        productData.setEwsSyncDsgControl((control.earlyWarningSystem.SynctoDischargeControlexceptChargerDetect == true) ? 1 : 0);
+        productData.setewsenable((control.earlyWarningSystem.RE_Enable_EWS_ON_Key_Toggle == true) ? 1 : 0);
+        productData.setEwsOnKeyDet((control.earlyWarningSystem.onCondition.Key_Detected == true)? 1:0);
+        productData.setEwsOnChgNotDet((control.earlyWarningSystem.onCondition.ChargerNotDetected == true)? 1: 0);
+        productData.setEwsOnChargeOffVoltage((control.earlyWarningSystem.onCondition.LessThanChargeOFFVoltageLevel == true)? 1: 0);
+        productData.setEwsOnCellVoltageMoreThan(control.earlyWarningSystem.onCondition.LowestCellVoltageMoreThan);
+        productData.setEwsOnBatVoltageMoreThan(control.earlyWarningSystem.onCondition.BatteryVoltageMoreThan);
+        productData.setEwsOnBatTemperatureMoreThan(control.earlyWarningSystem.onCondition.BatteryTemperatureMoreThan);
+        productData.setEwsOnBatTemperatureLessThan(control.earlyWarningSystem.onCondition.BatteryTemperatureLessThan);
+        productData.setEwsOnLastOffTime(control.earlyWarningSystem.onCondition.LastTurnOffMoreThan);
+        productData.setEwsSyncDsgControl((control.earlyWarningSystem.SynctoDischargeControlexceptChargerDetect == true) ? 1 : 0);
+        // EWS off-conditions pair switches with times and thresholds in the same style as the
+        // discharge off-conditions.
+        productData.setEwsOffKeyNotDet((control.earlyWarningSystem.offConditon.KeyNotDetected == true)? 1:0);
+        productData.setEwsOffKeyDetOffTime(control.earlyWarningSystem.offConditon.KeyNotDetected_Morethan);
+        productData.setEwsIntegritySignal((control.earlyWarningSystem.offConditon.EWS_Integrity_Signal_Matched == true) ? 1: 0 );
+        productData.setEwsOffChargerDet((control.earlyWarningSystem.offConditon.ChargerDetected == true)? 1:0);
+        productData.setEwsOffChgDetTime(control.earlyWarningSystem.offConditon.ChargerDetected_Morethan);
+        productData.setEwsOffSafetyDisconnect((control.earlyWarningSystem.offConditon.SafetyDisconnectVoltageMet == true)? 1:0);
+        productData.setEwsOffCellVoltageLessThan((int) control.earlyWarningSystem.offConditon.LowestCellVoltageMoreThan);
+        productData.setEwsOffBatVoltageLessThan(control.earlyWarningSystem.offConditon.BatteryVoltageLessThan);
+        productData.setEwsOffDsgCurrentMoreThan(control.earlyWarningSystem.offConditon.DischargeCurrentMoreThan);
+        productData.setEwsOffBatTemperatureMoreThan(control.earlyWarningSystem.offConditon.BatteryTemperatureMoreThan);
+        productData.setEwsOffBatTemperatureLessThan(control.earlyWarningSystem.offConditon.BatteryTemperatureLessThan);
+        productData.setEwsOffTime(control.earlyWarningSystem.offConditon.ConditionHappenedMoreThan);
+        productData.setEwsOffChgOff((control.earlyWarningSystem.offConditon.ChargeTurnOff == true)? 1: 0);
+        productData.setEwsOffChgOffTime(control.earlyWarningSystem.offConditon.ChargeTurnOff_Morethan);
+
+        // SOC indication uses the same four-trigger layout and shared hold time as lift lockout
+        // and limited operation.
+        productData.setSocIndicationOnCellVoltageDepend((control.socIndicationControl.onCondition.LowestCellVoltageEnable == true)? 1:0);
+        productData.setSocIndicationOnCellVoltageLessThan(control.socIndicationControl.onCondition.LowestCellVoltageEnableLessThan);
+        productData.setSocIndicationOnSocDepend((control.socIndicationControl.onCondition.SOC_Enable == true)? 1:0);
+        productData.setSocIndicationOnSocLessThan(control.socIndicationControl.onCondition.SOCLessThan);
+        productData.setSocIndicationOnTempMoreThanDepend((control.socIndicationControl.onCondition.BatteryTemperatureMoreThanEnable == true)? 1:0);
+        productData.setSocIndicationOnTempMoreThan(control.socIndicationControl.onCondition.BatteryTemperatureMoreThan);
+        productData.setSocIndicationOnTempLessThanDepend((control.socIndicationControl.onCondition.BatteryTemperatureLessThanEnable == true)? 1:0);
+        productData.setSocIndicationOnTempLessThan(control.socIndicationControl.onCondition.BatteryTemperatureLessThan);
+        productData.setSocIndicationOnTime(control.socIndicationControl.onCondition.ConditionHappenedMoreThan);
+
+        productData.setSocIndicationOffCellVoltageDepend((control.socIndicationControl.offCondition.LowestCellVoltageEnable == true)? 1:0);
+        productData.setSocIndicationOffCellVoltageMoreThan(control.socIndicationControl.offCondition.LowestCellVoltageEnableMoreThan);
+        productData.setSocIndicationOffSocDepend(( control.socIndicationControl.offCondition.SOC_Enable == true)? 1:0);
+        productData.setSocIndicationOffSocMoreThan(control.socIndicationControl.offCondition.SOCMoreThan);
+        productData.setSocIndicationOffTempMoreThanDepend((control.socIndicationControl.offCondition.BatteryTemperatureMoreThanEnable == true)? 1:0);
+        productData.setSocIndicationOffTempMoreThan(control.socIndicationControl.offCondition.BatteryTemperatureMoreThan);
+        productData.setSocIndicationOffTempLessThanDepend((control.socIndicationControl.offCondition.BatteryTemperatureLessThanEnable == true)? 1:0);
+        productData.setSocIndicationOffTempLessThan(control.socIndicationControl.offCondition.BatteryTemperatureLessThan);
+        productData.setSocIndicationOffTime(control.socIndicationControl.offCondition.ConditionHappenedMoreThan);
+
+        // Each warning or error has a trigger threshold, a count from the _NoOfTimes field and a
+        // removal threshold. The count is stored through the setter whose name ends in Time.
+        productData.setStopChargeCellVoltage(warningOrError.cellOverVoltage.TriggerifCellVoltageMoreThan);
+        productData.setStopChargeCellVoltageTime(warningOrError.cellOverVoltage.TriggerifCellVoltageMoreThan_NoOfTimes);
+        productData.setStopChargeCellVoltageRec(warningOrError.cellOverVoltage.RemoveifCellVoltageLessThan);
+
+        productData.setStopDischargeCellVoltage(warningOrError.cellUnderVoltage.TriggerifCellVoltageLessThan);
+        productData.setStopDischargeCellVoltageTime(warningOrError.cellUnderVoltage.TriggerifCellVoltageLessThan_NoOfTimes);
+        productData.setStopDischargeCellVoltageRec(warningOrError.cellUnderVoltage.RemoveifCellVoltageMoreThan);
+
+        productData.setStopChargeBatVoltage(warningOrError.batteryOverVolatage.TriggerifBatteryVoltageMoreThan);
+        productData.setStopChargeBatVoltageTime(warningOrError.batteryOverVolatage.TriggerifBatteryVoltageMoreThan_NoOfTimes);
+        productData.setStopChargeBatVoltageRec(warningOrError.batteryOverVolatage.RemoveifBatteryVoltageLessThan);
+
+        productData.setStopDischargeBatVoltage(warningOrError.batteryUnderVoltage.TriggerifBatteryVoltageLessThan);
+        productData.setStopDischargeBatVoltageTime(warningOrError.batteryUnderVoltage.TriggerifBatteryVoltageLessThan_NoOfTimes);
+        productData.setStopDischargeBatVoltageRec(warningOrError.batteryUnderVoltage.RemoveifBatteryVoltageMoreThan);
+
+        productData.setStopChargeCurrent(warningOrError.chargeOverCurrent.TriggerifChargeCurrentMoreThan);
+        productData.setStopChargeCurrentTime(warningOrError.chargeOverCurrent.TriggerifChargeCurrentMoreThan_NoOfTimes);
+        productData.setStopChargeCurrentRec(warningOrError.chargeOverCurrent.RemoveifChargeCurrentLessThan);
+
+        productData.setStopDischargeCurrent(warningOrError.dischargeOverCurrent.TriggerifChargeCurrentMoreThan);
+        productData.setStopDischargeCurrentTime(warningOrError.dischargeOverCurrent.TriggerifChargeCurrentMoreThan_NoOfTimes);
+        productData.setStopDischargeCurrentRec(warningOrError.dischargeOverCurrent.RemoveifChargeCurrentLessThan);
+
+        productData.setStopChargeBatOverTemperature(warningOrError.chargeOverTemperature.TriggerifBatteryTemperatureMoreThan);
+        productData.setStopChargeBatOverTemperatureTime(warningOrError.chargeOverTemperature.TriggerifBatteryTemperatureMoreThan_NoOfTimes);
+        productData.setStopChargeBatOverTemperatureRec(warningOrError.chargeOverTemperature.RemoveifBatteryTemperatureLessThan);
+
+        productData.setStopDischargeBatOverTemperature(warningOrError.dischargeOverTemperature.TriggerifBatteryTemperatureMoreThan);
+        productData.setStopDischargeBatOverTemperatureTime(warningOrError.dischargeOverTemperature.TriggerifBatteryTemperatureMoreThan_NoOfTimes);
+        productData.setStopDischargeBatOverTemperatureRec(warningOrError.dischargeOverTemperature.RemoveifBatteryTemperatureLessThan);
+
+        productData.setStopChargeBatUnderTemperature(warningOrError.chargeUnderTemperature.TriggerifBatteryTemperatureLessThan);
+        productData.setStopChargeBatUnderTemperatureTime(warningOrError.chargeUnderTemperature.TriggerifBatteryTemperatureLessThan_NoOfTimes);
+        productData.setStopChargeBatUnderTemperatureRec(warningOrError.chargeUnderTemperature.RemoveifBatteryTemperatureMoreThan);
+
+        productData.setStopDischargeBatUnderTemperature(warningOrError.dischargeUnderTemperature.TriggerifBatteryTemperatureLessThan);
+        productData.setStopDischargeBatUnderTemperatureTime(warningOrError.dischargeUnderTemperature.TriggerifBatteryTemperatureLessThan_NoOfTimes);
+        productData.setStopDischargeBatUnderTemperatureRec(warningOrError.dischargeUnderTemperature.RemoveifBatteryTemperatureMoreThan);
+
+        // The latch switch for the safety disconnect is stored as 1 or 0. It is followed by three
+        // trigger thresholds, each with its own count.
+        productData.setSafetyDisconnectLatchEn(( protection.safetyDisconnect.SafetyDisconnectLatch_Enable == true)? 1 : 0 );
+        productData.setDisconnectCellVoltageMoreThan(protection.safetyDisconnect.HighestCellVoltageMoreThan);
+        productData.setDisconnectCellVoltageMoreThanTime(protection.safetyDisconnect.HighestCellVoltageMoreThan_NoOfTimes);
+        productData.setDisconnectCellVoltageLessThan(protection.safetyDisconnect.LowestCellVoltageLessThan);
+        productData.setDisconnectCellVoltageLessThanTime(protection.safetyDisconnect.LowestCellVoltageLessThan_NoOfTimes);
+        productData.setDisconnectBatTemperatureMoreThan(protection.safetyDisconnect.BatteryTemperatureMoreThan);
+        productData.setDisconnectBatTemperatureMoreThanTime(protection.safetyDisconnect.BatteryTemperatureMoreThan_NoOfTimes);
+
+        // The two backup disconnect enable and current pairs share one hold time, set last.
+        productData.setBackupDcChgOffEn(( protection.backupDisconnect.ChargeTurnOffButChargeCurrentMoreThan_Enable == true) ? 1 : 0 );
+        productData.setBackupDcChgOffCurrent(protection.backupDisconnect.ChargeTurnOffButChargeCurrentMoreThan);
+        productData.setBackupDcDsgOffEn(( protection.backupDisconnect.DischargeTurnOffButDischargeCurrentMoreThan_Enable == true) ? 1 : 0 );
+        productData.setBackupDcDsgOffCurrent(protection.backupDisconnect.DischargeTurnOffButDischargeCurrentMoreThan);
+        productData.setBackupDcTime(protection.backupDisconnect.ConditionHappenedMoreThan);
+        
+        // The variable name is turned into an index by the shared mapper and then cast to byte.
+        // The cast keeps only the low eight bits: 200 is stored as -56, and any index above 255
+        // wraps onto a smaller one.
+        currentindex = indexAndString.indexFromStringDigital_INDEX(output.digitalGo1Data.getGOVariable_Name());
+        digitalGo1Data.setGOVariable((byte)currentindex);
+        digitalGo1Data.setGOPolarity(output.digitalGo1Data.getGOPolarity());
+        digitalGo1Data.setGODelayTime(output.digitalGo1Data.getGODelayTime());
+        digitalGo1Data.setGOThermalHeatOrCool(output.digitalGo1Data.getGOThermalHeatOrCool());
+        digitalGo1Data.setGOOverrideEn(output.digitalGo1Data.getGOOverrideEn());
+        // The CAN signal index is passed as an int with no cast, unlike the byte-cast variable
+        // index above.
+        currentindex = indexAndString.indexFromStringCanSignalMap(output.digitalGo1Data.getGoSyncToCanSignal_String());
+        digitalGo1Data.setGoSyncToCanSignal(currentindex);
+        digitalGo1Data.setGOChargeDetect(output.digitalGo1Data.getGOChargeDetect());
+        digitalGo1Data.setGOKeySwitchOff(output.digitalGo1Data.getGOKeySwitchOff());
+        digitalGo1Data.setGOCANPowerOff(output.digitalGo1Data.getGOCANPowerOff());
+
+        // GO2 follows the same mapping as GO1, from the GO2 entry, including the byte cast.
+        currentindex = indexAndString.indexFromStringDigital_INDEX(output.digitalGo2Data.getGOVariable_Name());
+        digitalGo2Data.setGOVariable((byte)currentindex);
+        digitalGo2Data.setGOPolarity(output.digitalGo2Data.getGOPolarity());
+        digitalGo2Data.setGODelayTime(output.digitalGo2Data.getGODelayTime());
+        digitalGo2Data.setGOThermalHeatOrCool(output.digitalGo2Data.getGOThermalHeatOrCool());
+        digitalGo2Data.setGOOverrideEn(output.digitalGo2Data.getGOOverrideEn());
+        currentindex = indexAndString.indexFromStringCanSignalMap(output.digitalGo2Data.getGoSyncToCanSignal_String());
+        digitalGo2Data.setGoSyncToCanSignal(currentindex);
+        digitalGo2Data.setGOChargeDetect(output.digitalGo2Data.getGOChargeDetect());
+        digitalGo2Data.setGOKeySwitchOff(output.digitalGo2Data.getGOKeySwitchOff());
+        digitalGo2Data.setGOCANPowerOff(output.digitalGo2Data.getGOCANPowerOff());
+
+
+        // GO5 uses the same digital mapping and byte cast as GO1.
+        currentindex = indexAndString.indexFromStringDigital_INDEX(output.digitalGo5Data.getGOVariable_Name());
+        digitalGo5Data.setGOVariable((byte)currentindex);
+        digitalGo5Data.setGOPolarity(output.digitalGo5Data.getGOPolarity());
+        digitalGo5Data.setGODelayTime(output.digitalGo5Data.getGODelayTime());
+        digitalGo5Data.setGOThermalHeatOrCool(output.digitalGo5Data.getGOThermalHeatOrCool());
+        digitalGo5Data.setGOOverrideEn(output.digitalGo5Data.getGOOverrideEn());
+        currentindex = indexAndString.indexFromStringCanSignalMap(output.digitalGo5Data.getGoSyncToCanSignal_String());
+        digitalGo5Data.setGoSyncToCanSignal(currentindex);
+        digitalGo5Data.setGOChargeDetect(output.digitalGo5Data.getGOChargeDetect());
+        digitalGo5Data.setGOKeySwitchOff(output.digitalGo5Data.getGOKeySwitchOff());
+        digitalGo5Data.setGOCANPowerOff(output.digitalGo5Data.getGOCANPowerOff());
+
+        // GO6 uses the same digital mapping and byte cast as GO1.
+        currentindex = indexAndString.indexFromStringDigital_INDEX(output.digitalGo6Data.getGOVariable_Name());
+        digitalGo6Data.setGOVariable((byte)currentindex);
+        digitalGo6Data.setGOPolarity(output.digitalGo6Data.getGOPolarity());
+        digitalGo6Data.setGODelayTime(output.digitalGo6Data.getGODelayTime());
+        digitalGo6Data.setGOThermalHeatOrCool(output.digitalGo6Data.getGOThermalHeatOrCool());
+        digitalGo6Data.setGOOverrideEn(output.digitalGo6Data.getGOOverrideEn());
+        currentindex = indexAndString.indexFromStringCanSignalMap(output.digitalGo6Data.getGoSyncToCanSignal_String());
+        digitalGo6Data.setGoSyncToCanSignal(currentindex);
+        digitalGo6Data.setGOChargeDetect(output.digitalGo6Data.getGOChargeDetect());
+        digitalGo6Data.setGOKeySwitchOff(output.digitalGo6Data.getGOKeySwitchOff());
+        digitalGo6Data.setGOCANPowerOff(output.digitalGo6Data.getGOCANPowerOff());
+
+        
+        // Analog outputs look up names in the analog table, not the digital one, and add frequency
+        // and per-function control data. The byte cast wraps large indices in the same way as for
+        // the digital outputs.
+        currentindex = indexAndString.indexFromStringAnalog_INDEX(output.analogGo3Data.getGOVariable_Name());
+        analogGo3Data.setGOVariable((byte)currentindex);
+        analogGo3Data.setGOPolarity(output.analogGo3Data.getGOPolarity());
+        analogGo3Data.setGOFrequency(output.analogGo3Data.getGOFrequency());
+        analogGo3Data.setGOFanControlData(output.analogGo3Data.getGOFanControlData());
+        analogGo3Data.setGOSocDisplayControlData(output.analogGo3Data.getGOSocDisplayControlData());
+        analogGo3Data.setGOSohDisplayControlData(output.analogGo3Data.getGOSohDisplayControlData());
+        analogGo3Data.setGOChargeCurrentControlData(output.analogGo3Data.getGOChargeCurrentControlData());
+        analogGo3Data.setGODischargeCurrentControlData(output.analogGo3Data.getGODischargeCurrentControlData());
+        analogGo3Data.setGODelayTime(output.analogGo3Data.getGODelayTime());
+        analogGo3Data.setGOOverrideEn(output.analogGo3Data.getGOOverrideEn());
+        currentindex = indexAndString.indexFromStringCanSignalMap(output.analogGo3Data.getGoSyncToCanSignal_String());
+        analogGo3Data.setGoSyncToCanSignal(currentindex);
+        analogGo3Data.setGOChargeDetect(output.analogGo3Data.getGOChargeDetect());
+        analogGo3Data.setGOKeySwitchOff(output.analogGo3Data.getGOKeySwitchOff());
+        analogGo3Data.setGOCANPowerOff(output.analogGo3Data.getGOCANPowerOff());
+        
+        
+        // GO4 repeats the GO3 mapping from its own entry.
+        currentindex = indexAndString.indexFromStringAnalog_INDEX(output.analogGo4Data.getGOVariable_Name());
+        analogGo4Data.setGOVariable((byte)currentindex);
+        analogGo4Data.setGOPolarity(output.analogGo4Data.getGOPolarity());
+        analogGo4Data.setGOFrequency(output.analogGo4Data.getGOFrequency());
+        analogGo4Data.setGOFanControlData(output.analogGo4Data.getGOFanControlData());
+        analogGo4Data.setGOSocDisplayControlData(output.analogGo4Data.getGOSocDisplayControlData());
+        analogGo4Data.setGOSohDisplayControlData(output.analogGo4Data.getGOSohDisplayControlData());
+        analogGo4Data.setGOChargeCurrentControlData(output.analogGo4Data.getGOChargeCurrentControlData());
+        analogGo4Data.setGODischargeCurrentControlData(output.analogGo4Data.getGODischargeCurrentControlData());
+        analogGo4Data.setGODelayTime(output.analogGo4Data.getGODelayTime());
+        analogGo4Data.setGOOverrideEn(output.analogGo4Data.getGOOverrideEn());
+        currentindex = indexAndString.indexFromStringCanSignalMap(output.analogGo4Data.getGoSyncToCanSignal_String());
+        analogGo4Data.setGoSyncToCanSignal(currentindex);
+        analogGo4Data.setGOChargeDetect(output.analogGo4Data.getGOChargeDetect());
+        analogGo4Data.setGOKeySwitchOff(output.analogGo4Data.getGOKeySwitchOff());
+        analogGo4Data.setGOCANPowerOff(output.analogGo4Data.getGOCANPowerOff());
+        //can 1 configuration          
+        can1framedata.setCanSimulatorEn(output._can1FrameData.canSimulatorEn);
+        // CAN1's plain fields are copied one to one. Each charger message enable is a separate
+        // switch, copied as given.
+        can1framedata.setCanSpeed(output._can1FrameData.canSpeed);
+        can1framedata.setCanNodeID(output._can1FrameData.canNodeID);
+        can1framedata.setCanHeartbeat(output._can1FrameData.canHeartBeat);
+        can1framedata.setCanTractionInhibitOnChgDet(output._can1FrameData.canTractionInhibitOnChgDet);
+        can1framedata.setTermiEnableCan(output._can1FrameData.canTerminationEn);
+        can1framedata.setECOTECmsgEnable(output._can1FrameData.canECOTECChgMsgEn);
+        can1framedata.setbmidEnableCan(output._can1FrameData.canBMIDEn);
+        can1framedata.setPOSIChgEnableCan(output._can1FrameData.canPOSIChgMsgEn);
+        can1framedata.setDeltaWirelessEnableCan(output._can1FrameData.canDeltaWirelessEn);
+        can1framedata.setZivanChgMsgEnableCan(output._can1FrameData.canZivanChgMsgEn);
+        can1framedata.setZivanVP(output._can1FrameData.canZivanVP);
+        can1framedata.setGOCartChargerEn(output._can1FrameData.canGOCartChargerEn);
+        can1framedata.setACTChgMsgEn(output._can1FrameData.canACTChgMsgEn);
+        can1framedata.setENATELChgMsgEn(output._can1FrameData.canENATELChgMsgEn);
+        can1framedata.setDELTAWiredChgMsgEn(output._can1FrameData.canDELTAWiredChgMsgEn);
+        can1framedata.setCanMaxRegenerativeCurrent(output._can1FrameData.canMaxRegenerativeCurr);
+        can1framedata.setCanBASSIChgMsgEn(output._can1FrameData.canBASSIChgMsgEn);
+        // The CAN scale type is set once, on the mapper shared by the whole call. It comes after
+        // CAN1's plain fields and before every status and PDO lookup for both channels. It is
+        // stored as an ordinal, so reordering the constants in CanLogic.CanScalingType changes the
+        // stored number even though this line stays the same.
+        indexAndString.setCanScaleType(CanLogic.CanScalingType.CAN_SCALING_CIA_418.ordinal());
+        can1framedata.setCanTractionInhibitOnChgDet(output._can1FrameData.canTractionInhibitOnChgDet);
+        can1framedata.setTermiEnableCan(output._can1FrameData.canTerminationEn);
+        // stsindex numbers the eight status items of the first status word as slots 0 to 7, in the
+        // order Data1 to Data8. Each Inverse flag has its own setter, placed just before the slot
+        // it belongs to.
+        int stsindex = 0 ;
+        can1framedata.setCanConfigSts1Inverse1En(output._can1FrameData.canBMSConfigStatus1.ConfigStsInverse1En);
+        // Status item names go through the BMS config status table of the mapper. This happens
+        // after the scale type is set above.
+        can1framedata.setCanConfigSts1Data(stsindex ++, indexAndString.indexFromCanBMSConfigSts_Index(output._can1FrameData.canBMSConfigStatus1.ConfigStsData1));
+        can1framedata.setCanConfigSts1Inverse2En(output._can1FrameData.canBMSConfigStatus1.ConfigStsInverse2En);
+        can1framedata.setCanConfigSts1Data(stsindex ++, indexAndString.indexFromCanBMSConfigSts_Index(output._can1FrameData.canBMSConfigStatus1.ConfigStsData2));
+        can1framedata.setCanConfigSts1Inverse3En(output._can1FrameData.canBMSConfigStatus1.ConfigStsInverse3En);
+        can1framedata.setCanConfigSts1Data(stsindex ++, indexAndString.indexFromCanBMSConfigSts_Index(output._can1FrameData.canBMSConfigStatus1.ConfigStsData3));
+        can1framedata.setCanConfigSts1Inverse4En(output._can1FrameData.canBMSConfigStatus1.ConfigStsInverse4En);
+        can1framedata.setCanConfigSts1Data(stsindex ++, indexAndString.indexFromCanBMSConfigSts_Index(output._can1FrameData.canBMSConfigStatus1.ConfigStsData4));
+        can1framedata.setCanConfigSts1Inverse5En(output._can1FrameData.canBMSConfigStatus1.ConfigStsInverse5En);
+        can1framedata.setCanConfigSts1Data(stsindex ++, indexAndString.indexFromCanBMSConfigSts_Index(output._can1FrameData.canBMSConfigStatus1.ConfigStsData5));
+        can1framedata.setCanConfigSts1Inverse6En(output._can1FrameData.canBMSConfigStatus1.ConfigStsInverse6En);
+        can1framedata.setCanConfigSts1Data(stsindex ++, indexAndString.indexFromCanBMSConfigSts_Index(output._can1FrameData.canBMSConfigStatus1.ConfigStsData6));
+        can1framedata.setCanConfigSts1Inverse7En(output._can1FrameData.canBMSConfigStatus1.ConfigStsInverse7En);
+        can1framedata.setCanConfigSts1Data(stsindex ++, indexAndString.indexFromCanBMSConfigSts_Index(output._can1FrameData.canBMSConfigStatus1.ConfigStsData7));
+        can1framedata.setCanConfigSts1Inverse8En(output._can1FrameData.canBMSConfigStatus1.ConfigStsInverse8En);
+        can1framedata.setCanConfigSts1Data(stsindex ++, indexAndString.indexFromCanBMSConfigSts_Index(output._can1FrameData.canBMSConfigStatus1.ConfigStsData8));        
+
+        // stsindex must go back to 0 here because the second status word numbers its own slots
+        // from 0 to 7. Without the reset it would start at 8, where the first word finished.
+        stsindex = 0 ;
+        can1framedata.setCanConfigSts2Inverse1En(output._can1FrameData.canBMSConfigStatus2.ConfigStsInverse1En);
+        can1framedata.setCanConfigSts2Data(stsindex ++, indexAndString.indexFromCanBMSConfigSts_Index(output._can1FrameData.canBMSConfigStatus2.ConfigStsData1));
+        can1framedata.setCanConfigSts2Inverse2En(output._can1FrameData.canBMSConfigStatus2.ConfigStsInverse2En);
+        can1framedata.setCanConfigSts2Data(stsindex ++, indexAndString.indexFromCanBMSConfigSts_Index(output._can1FrameData.canBMSConfigStatus2.ConfigStsData2));
+        can1framedata.setCanConfigSts2Inverse3En(output._can1FrameData.canBMSConfigStatus2.ConfigStsInverse3En);
+        can1framedata.setCanConfigSts2Data(stsindex ++, indexAndString.indexFromCanBMSConfigSts_Index(output._can1FrameData.canBMSConfigStatus2.ConfigStsData3));
+        can1framedata.setCanConfigSts2Inverse4En(output._can1FrameData.canBMSConfigStatus2.ConfigStsInverse4En);
+        can1framedata.setCanConfigSts2Data(stsindex ++, indexAndString.indexFromCanBMSConfigSts_Index(output._can1FrameData.canBMSConfigStatus2.ConfigStsData4));
+        can1framedata.setCanConfigSts2Inverse5En(output._can1FrameData.canBMSConfigStatus2.ConfigStsInverse5En);
+        can1framedata.setCanConfigSts2Data(stsindex ++, indexAndString.indexFromCanBMSConfigSts_Index(output._can1FrameData.canBMSConfigStatus2.ConfigStsData5));
+        can1framedata.setCanConfigSts2Inverse6En(output._can1FrameData.canBMSConfigStatus2.ConfigStsInverse6En);
+        can1framedata.setCanConfigSts2Data(stsindex ++, indexAndString.indexFromCanBMSConfigSts_Index(output._can1FrameData.canBMSConfigStatus2.ConfigStsData6));
+        can1framedata.setCanConfigSts2Inverse7En(output._can1FrameData.canBMSConfigStatus2.ConfigStsInverse7En);
+        can1framedata.setCanConfigSts2Data(stsindex ++, indexAndString.indexFromCanBMSConfigSts_Index(output._can1FrameData.canBMSConfigStatus2.ConfigStsData7));
+        can1framedata.setCanConfigSts2Inverse8En(output._can1FrameData.canBMSConfigStatus2.ConfigStsInverse8En);
+        can1framedata.setCanConfigSts2Data(stsindex ++, indexAndString.indexFromCanBMSConfigSts_Index(output._can1FrameData.canBMSConfigStatus2.ConfigStsData8));        
+
+        int canframe = 0 ;
+        // frameId is parsed as hexadecimal text, so "180" becomes 384 and "1A0" becomes 416. A
+        // "0x" prefix, spaces, or an empty or null string throw NumberFormatException. It is not
+        // caught here, so the whole build stops and no ProductData is returned.
+        cantransData [canframe].setFrameId(Integer.parseInt(output._can1FrameData.canTPDOData1.frameId, 16));
+        cantransData [canframe].setFrameInterval(output._can1FrameData.canTPDOData1.frameInterval);
+        // DataNumber is stored as given and is not taken from how many of the eight slots hold a
+        // name. All eight slots are written whatever DataNumber says.
+        cantransData [canframe].setDataNumber(output._can1FrameData.canTPDOData1.DataNumber);
+        // there are 8 data to monitor;
+        int index = 0  ;
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData1.DataToMonitor1));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData1.DataToMonitor2));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData1.DataToMonitor3));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData1.DataToMonitor4));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData1.DataToMonitor5));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData1.DataToMonitor6));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData1.DataToMonitor7));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData1.DataToMonitor8));
+        // index returns to 0 before every frame because each frame numbers its eight slots from 0.
+        // canframe then moves to the next array element, and that element must already exist.
+        index = 0;
+        canframe ++;
+        cantransData [canframe].setFrameId(Integer.parseInt(output._can1FrameData.canTPDOData2.frameId, 16));
+        cantransData [canframe].setFrameInterval(output._can1FrameData.canTPDOData2.frameInterval);
+        cantransData [canframe].setDataNumber(output._can1FrameData.canTPDOData2.DataNumber);
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData2.DataToMonitor1));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData2.DataToMonitor2));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData2.DataToMonitor3));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData2.DataToMonitor4));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData2.DataToMonitor5));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData2.DataToMonitor6));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData2.DataToMonitor7));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData2.DataToMonitor8));
+        
+        index = 0;
+        canframe ++;
+        cantransData [canframe].setFrameId(Integer.parseInt(output._can1FrameData.canTPDOData3.frameId, 16));
+        cantransData [canframe].setFrameInterval(output._can1FrameData.canTPDOData3.frameInterval);
+        cantransData [canframe].setDataNumber(output._can1FrameData.canTPDOData3.DataNumber);
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData3.DataToMonitor1));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData3.DataToMonitor2));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData3.DataToMonitor3));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData3.DataToMonitor4));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData3.DataToMonitor5));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData3.DataToMonitor6));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData3.DataToMonitor7));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData3.DataToMonitor8));
+
+        index = 0;
+        canframe ++;
+        cantransData [canframe].setFrameId(Integer.parseInt(output._can1FrameData.canTPDOData4.frameId, 16));
+        cantransData [canframe].setFrameInterval(output._can1FrameData.canTPDOData4.frameInterval);
+        cantransData [canframe].setDataNumber(output._can1FrameData.canTPDOData4.DataNumber);
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData4.DataToMonitor1));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData4.DataToMonitor2));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData4.DataToMonitor3));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData4.DataToMonitor4));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData4.DataToMonitor5));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData4.DataToMonitor6));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData4.DataToMonitor7));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData4.DataToMonitor8));
+
+        index = 0;
+        canframe ++;
+        cantransData [canframe].setFrameId(Integer.parseInt(output._can1FrameData.canTPDOData5.frameId, 16));
+        cantransData [canframe].setFrameInterval(output._can1FrameData.canTPDOData5.frameInterval);
+        cantransData [canframe].setDataNumber(output._can1FrameData.canTPDOData5.DataNumber);
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData5.DataToMonitor1));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData5.DataToMonitor2));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData5.DataToMonitor3));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData5.DataToMonitor4));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData5.DataToMonitor5));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData5.DataToMonitor6));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData5.DataToMonitor7));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData5.DataToMonitor8));
+
+        index = 0;
+        canframe ++;
+        // This is the sixth transmit frame, with canframe at 5, the last valid index of the array.
+        cantransData [canframe].setFrameId(Integer.parseInt(output._can1FrameData.canTPDOData6.frameId, 16));
+        cantransData [canframe].setFrameInterval(output._can1FrameData.canTPDOData6.frameInterval);
+        cantransData [canframe].setDataNumber(output._can1FrameData.canTPDOData6.DataNumber);
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData6.DataToMonitor1));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData6.DataToMonitor2));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData6.DataToMonitor3));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData6.DataToMonitor4));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData6.DataToMonitor5));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData6.DataToMonitor6));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData6.DataToMonitor7));
+        cantransData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can1FrameData.canTPDOData6.DataToMonitor8));
+        // canrecevData
+        canframe = 0 ;
+        // Receive frames set only the id, the count and eight slots, with no interval. Their slot
+        // names go through the RPDO table instead of the TPDO one.
+        canrecevData  [canframe].setFrameId(Integer.parseInt(output._can1FrameData.canRPDOData1.frameId, 16));
+        canrecevData  [canframe].setDataNumber(output._can1FrameData.canRPDOData1.DataNumber);
+        index = 0;
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData1.DataToMonitor1));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData1.DataToMonitor2));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData1.DataToMonitor3));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData1.DataToMonitor4));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData1.DataToMonitor5));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData1.DataToMonitor6));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData1.DataToMonitor7));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData1.DataToMonitor8));
+
+        index = 0;
+        canframe ++;
+        canrecevData  [canframe].setFrameId(Integer.parseInt(output._can1FrameData.canRPDOData2.frameId, 16));
+        canrecevData  [canframe].setDataNumber(output._can1FrameData.canRPDOData2.DataNumber);
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData2.DataToMonitor1));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData2.DataToMonitor2));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData2.DataToMonitor3));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData2.DataToMonitor4));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData2.DataToMonitor5));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData2.DataToMonitor6));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData2.DataToMonitor7));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData2.DataToMonitor8));
+
+        index = 0;
+        canframe ++;
+        canrecevData  [canframe].setFrameId(Integer.parseInt(output._can1FrameData.canRPDOData3.frameId, 16));
+        canrecevData  [canframe].setDataNumber(output._can1FrameData.canRPDOData3.DataNumber);
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData3.DataToMonitor1));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData3.DataToMonitor2));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData3.DataToMonitor3));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData3.DataToMonitor4));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData3.DataToMonitor5));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData3.DataToMonitor6));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData3.DataToMonitor7));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData3.DataToMonitor8));
+
+        index = 0;
+        canframe ++;
+        canrecevData  [canframe].setFrameId(Integer.parseInt(output._can1FrameData.canRPDOData4.frameId, 16));
+        canrecevData  [canframe].setDataNumber(output._can1FrameData.canRPDOData4.DataNumber);
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData4.DataToMonitor1));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData4.DataToMonitor2));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData4.DataToMonitor3));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData4.DataToMonitor4));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData4.DataToMonitor5));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData4.DataToMonitor6));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData4.DataToMonitor7));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData4.DataToMonitor8));
+        
+        index = 0;
+        canframe ++;
+        canrecevData  [canframe].setFrameId(Integer.parseInt(output._can1FrameData.canRPDOData5.frameId, 16));
+        canrecevData  [canframe].setDataNumber(output._can1FrameData.canRPDOData5.DataNumber);
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData5.DataToMonitor1));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData5.DataToMonitor2));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData5.DataToMonitor3));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData5.DataToMonitor4));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData5.DataToMonitor5));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData5.DataToMonitor6));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData5.DataToMonitor7));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData5.DataToMonitor8));
+
+        index = 0;
+        canframe ++;
+        // This is the sixth receive frame, with canframe at 5, the last valid index of the array.
+        canrecevData  [canframe].setFrameId(Integer.parseInt(output._can1FrameData.canRPDOData6.frameId, 16));
+        canrecevData  [canframe].setDataNumber(output._can1FrameData.canRPDOData6.DataNumber);
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData6.DataToMonitor1));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData6.DataToMonitor2));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData6.DataToMonitor3));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData6.DataToMonitor4));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData6.DataToMonitor5));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData6.DataToMonitor6));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData6.DataToMonitor7));
+        canrecevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can1FrameData.canRPDOData6.DataToMonitor8));
+        
+      
+        // CAN2 gets its own frame object and arrays, so nothing written for CAN2 can change CAN1.
+        // Its lookups still use the same mapper, which keeps the scale type set during the CAN1
+        // block.
+        CanFrameData can2framedata = new CanFrameData();         
+        CanTPDOData [] can2transData   = new CanTPDOData[6];
+        CanTPDOData [] can2recevData   = new CanTPDOData[6];
+        for (int i = 0 ; i< 6 ; i++ )
+        {
+            can2transData[i] = new CanTPDOData();
+            can2recevData[i] = new CanTPDOData(); 
+        } 
+
+        
+        // CAN2's plain fields are copied from _can2FrameData in the same order as CAN1's. No scale
+        // type is set here; the earlier one stays in force.
+        can2framedata.setCanSimulatorEn(output._can2FrameData.canSimulatorEn);
+        can2framedata.setCanSpeed(output._can2FrameData.canSpeed);
+        can2framedata.setCanNodeID(output._can2FrameData.canNodeID);
+        can2framedata.setCanHeartbeat(output._can2FrameData.canHeartBeat);
+        can2framedata.setCanTractionInhibitOnChgDet(output._can2FrameData.canTractionInhibitOnChgDet);
+        can2framedata.setTermiEnableCan(output._can2FrameData.canTerminationEn);
+        can2framedata.setECOTECmsgEnable(output._can2FrameData.canECOTECChgMsgEn);
+        can2framedata.setbmidEnableCan(output._can2FrameData.canBMIDEn);
+        can2framedata.setPOSIChgEnableCan(output._can2FrameData.canPOSIChgMsgEn);
+        can2framedata.setDeltaWirelessEnableCan(output._can2FrameData.canDeltaWirelessEn);
+        can2framedata.setZivanChgMsgEnableCan(output._can2FrameData.canZivanChgMsgEn);
+        can2framedata.setZivanVP(output._can2FrameData.canZivanVP);
+        can2framedata.setGOCartChargerEn(output._can2FrameData.canGOCartChargerEn);
+        can2framedata.setACTChgMsgEn(output._can2FrameData.canACTChgMsgEn);
+        can2framedata.setENATELChgMsgEn(output._can2FrameData.canENATELChgMsgEn);
+        can2framedata.setDELTAWiredChgMsgEn(output._can2FrameData.canDELTAWiredChgMsgEn);
+        can2framedata.setCanMaxRegenerativeCurrent(output._can2FrameData.canMaxRegenerativeCurr);
+        can2framedata.setCanBASSIChgMsgEn(output._can2FrameData.canBASSIChgMsgEn);
+
+        // stsindex still holds 8 from the CAN1 block, so it must be reset before CAN2's first
+        // status word.
+        stsindex = 0 ;
+        can2framedata.setCanConfigSts1Inverse1En(output._can2FrameData.canBMSConfigStatus1.ConfigStsInverse1En);
+        can2framedata.setCanConfigSts1Data(stsindex ++, indexAndString.indexFromCanBMSConfigSts_Index(output._can2FrameData.canBMSConfigStatus1.ConfigStsData1));
+        can2framedata.setCanConfigSts1Inverse2En(output._can2FrameData.canBMSConfigStatus1.ConfigStsInverse2En);
+        can2framedata.setCanConfigSts1Data(stsindex ++, indexAndString.indexFromCanBMSConfigSts_Index(output._can2FrameData.canBMSConfigStatus1.ConfigStsData2));
+        can2framedata.setCanConfigSts1Inverse3En(output._can2FrameData.canBMSConfigStatus1.ConfigStsInverse3En);
+        can2framedata.setCanConfigSts1Data(stsindex ++, indexAndString.indexFromCanBMSConfigSts_Index(output._can2FrameData.canBMSConfigStatus1.ConfigStsData3));
+        can2framedata.setCanConfigSts1Inverse4En(output._can2FrameData.canBMSConfigStatus1.ConfigStsInverse4En);
+        can2framedata.setCanConfigSts1Data(stsindex ++, indexAndString.indexFromCanBMSConfigSts_Index(output._can2FrameData.canBMSConfigStatus1.ConfigStsData4));
+        can2framedata.setCanConfigSts1Inverse5En(output._can2FrameData.canBMSConfigStatus1.ConfigStsInverse5En);
+        can2framedata.setCanConfigSts1Data(stsindex ++, indexAndString.indexFromCanBMSConfigSts_Index(output._can2FrameData.canBMSConfigStatus1.ConfigStsData5));
+        can2framedata.setCanConfigSts1Inverse6En(output._can2FrameData.canBMSConfigStatus1.ConfigStsInverse6En);
+        can2framedata.setCanConfigSts1Data(stsindex ++, indexAndString.indexFromCanBMSConfigSts_Index(output._can2FrameData.canBMSConfigStatus1.ConfigStsData6));
+        can2framedata.setCanConfigSts1Inverse7En(output._can2FrameData.canBMSConfigStatus1.ConfigStsInverse7En);
+        can2framedata.setCanConfigSts1Data(stsindex ++, indexAndString.indexFromCanBMSConfigSts_Index(output._can2FrameData.canBMSConfigStatus1.ConfigStsData7));
+        can2framedata.setCanConfigSts1Inverse8En(output._can2FrameData.canBMSConfigStatus1.ConfigStsInverse8En);
+        can2framedata.setCanConfigSts1Data(stsindex ++, indexAndString.indexFromCanBMSConfigSts_Index(output._can2FrameData.canBMSConfigStatus1.ConfigStsData8));        
+
+        // This reset gives CAN2's second status word its own slots 0 to 7, as on CAN1.
+        stsindex = 0 ;
+        can2framedata.setCanConfigSts2Inverse1En(output._can2FrameData.canBMSConfigStatus2.ConfigStsInverse1En);
+        can2framedata.setCanConfigSts2Data(stsindex ++, indexAndString.indexFromCanBMSConfigSts_Index(output._can2FrameData.canBMSConfigStatus2.ConfigStsData1));
+        can2framedata.setCanConfigSts2Inverse2En(output._can2FrameData.canBMSConfigStatus2.ConfigStsInverse2En);
+        can2framedata.setCanConfigSts2Data(stsindex ++, indexAndString.indexFromCanBMSConfigSts_Index(output._can2FrameData.canBMSConfigStatus2.ConfigStsData2));
+        can2framedata.setCanConfigSts2Inverse3En(output._can2FrameData.canBMSConfigStatus2.ConfigStsInverse3En);
+        can2framedata.setCanConfigSts2Data(stsindex ++, indexAndString.indexFromCanBMSConfigSts_Index(output._can2FrameData.canBMSConfigStatus2.ConfigStsData3));
+        can2framedata.setCanConfigSts2Inverse4En(output._can2FrameData.canBMSConfigStatus2.ConfigStsInverse4En);
+        can2framedata.setCanConfigSts2Data(stsindex ++, indexAndString.indexFromCanBMSConfigSts_Index(output._can2FrameData.canBMSConfigStatus2.ConfigStsData4));
+        can2framedata.setCanConfigSts2Inverse5En(output._can2FrameData.canBMSConfigStatus2.ConfigStsInverse5En);
+        can2framedata.setCanConfigSts2Data(stsindex ++, indexAndString.indexFromCanBMSConfigSts_Index(output._can2FrameData.canBMSConfigStatus2.ConfigStsData5));
+        can2framedata.setCanConfigSts2Inverse6En(output._can2FrameData.canBMSConfigStatus2.ConfigStsInverse6En);
+        can2framedata.setCanConfigSts2Data(stsindex ++, indexAndString.indexFromCanBMSConfigSts_Index(output._can2FrameData.canBMSConfigStatus2.ConfigStsData6));
+        can2framedata.setCanConfigSts2Inverse7En(output._can2FrameData.canBMSConfigStatus2.ConfigStsInverse7En);
+        can2framedata.setCanConfigSts2Data(stsindex ++, indexAndString.indexFromCanBMSConfigSts_Index(output._can2FrameData.canBMSConfigStatus2.ConfigStsData7));
+        can2framedata.setCanConfigSts2Inverse8En(output._can2FrameData.canBMSConfigStatus2.ConfigStsInverse8En);
+        can2framedata.setCanConfigSts2Data(stsindex ++, indexAndString.indexFromCanBMSConfigSts_Index(output._can2FrameData.canBMSConfigStatus2.ConfigStsData8));        
+        
+        // canframe restarts at 0 because CAN2 fills its own arrays from the first element. index
+        // is reset a few lines below, before the first slot is written.
+        canframe = 0 ;
+        can2transData [canframe].setFrameId(Integer.parseInt(output._can2FrameData.canTPDOData1.frameId, 16));
+        can2transData [canframe].setFrameInterval(output._can2FrameData.canTPDOData1.frameInterval);
+        can2transData [canframe].setDataNumber(output._can2FrameData.canTPDOData1.DataNumber);
+        index = 0  ;
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData1.DataToMonitor1));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData1.DataToMonitor2));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData1.DataToMonitor3));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData1.DataToMonitor4));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData1.DataToMonitor5));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData1.DataToMonitor6));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData1.DataToMonitor7));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData1.DataToMonitor8));
+        index = 0;
+        canframe ++;
+        can2transData [canframe].setFrameId(Integer.parseInt(output._can2FrameData.canTPDOData2.frameId, 16));
+        can2transData [canframe].setFrameInterval(output._can2FrameData.canTPDOData2.frameInterval);
+        can2transData [canframe].setDataNumber(output._can2FrameData.canTPDOData2.DataNumber);
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData2.DataToMonitor1));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData2.DataToMonitor2));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData2.DataToMonitor3));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData2.DataToMonitor4));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData2.DataToMonitor5));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData2.DataToMonitor6));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData2.DataToMonitor7));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData2.DataToMonitor8));
+        
+        index = 0;
+        canframe ++;
+        can2transData [canframe].setFrameId(Integer.parseInt(output._can2FrameData.canTPDOData3.frameId, 16));
+        can2transData [canframe].setFrameInterval(output._can2FrameData.canTPDOData3.frameInterval);
+        can2transData [canframe].setDataNumber(output._can2FrameData.canTPDOData3.DataNumber);
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData3.DataToMonitor1));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData3.DataToMonitor2));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData3.DataToMonitor3));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData3.DataToMonitor4));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData3.DataToMonitor5));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData3.DataToMonitor6));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData3.DataToMonitor7));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData3.DataToMonitor8));
+
+        index = 0;
+        canframe ++;
+        can2transData [canframe].setFrameId(Integer.parseInt(output._can2FrameData.canTPDOData4.frameId, 16));
+        can2transData [canframe].setFrameInterval(output._can2FrameData.canTPDOData4.frameInterval);
+        can2transData [canframe].setDataNumber(output._can2FrameData.canTPDOData4.DataNumber);
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData4.DataToMonitor1));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData4.DataToMonitor2));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData4.DataToMonitor3));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData4.DataToMonitor4));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData4.DataToMonitor5));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData4.DataToMonitor6));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData4.DataToMonitor7));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData4.DataToMonitor8));
+
+        index = 0;
+        canframe ++;
+        can2transData [canframe].setFrameId(Integer.parseInt(output._can2FrameData.canTPDOData5.frameId, 16));
+        can2transData [canframe].setFrameInterval(output._can2FrameData.canTPDOData5.frameInterval);
+        can2transData [canframe].setDataNumber(output._can2FrameData.canTPDOData5.DataNumber);
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData5.DataToMonitor1));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData5.DataToMonitor2));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData5.DataToMonitor3));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData5.DataToMonitor4));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData5.DataToMonitor5));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData5.DataToMonitor6));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData5.DataToMonitor7));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData5.DataToMonitor8));
+
+        index = 0;
+        canframe ++;
+        can2transData [canframe].setFrameId(Integer.parseInt(output._can2FrameData.canTPDOData6.frameId, 16));
+        can2transData [canframe].setFrameInterval(output._can2FrameData.canTPDOData6.frameInterval);
+        can2transData [canframe].setDataNumber(output._can2FrameData.canTPDOData6.DataNumber);
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData6.DataToMonitor1));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData6.DataToMonitor2));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData6.DataToMonitor3));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData6.DataToMonitor4));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData6.DataToMonitor5));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData6.DataToMonitor6));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData6.DataToMonitor7));
+        can2transData [canframe].setDataToMonitor(index++,indexAndString.indexFromCanTPDO_Index(output._can2FrameData.canTPDOData6.DataToMonitor8));
+        /// can2 rpdo ////////////////////////////////////////////////////////////////////////////////////////////////
+        canframe = 0 ;
+        can2recevData  [canframe].setFrameId(Integer.parseInt(output._can2FrameData.canRPDOData1.frameId, 16));
+        can2recevData  [canframe].setDataNumber(output._can2FrameData.canRPDOData1.DataNumber);
+        index = 0;
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData1.DataToMonitor1));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData1.DataToMonitor2));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData1.DataToMonitor3));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData1.DataToMonitor4));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData1.DataToMonitor5));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData1.DataToMonitor6));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData1.DataToMonitor7));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData1.DataToMonitor8));
+
+        index = 0;
+        canframe ++;
+        can2recevData  [canframe].setFrameId(Integer.parseInt(output._can2FrameData.canRPDOData2.frameId, 16));
+        can2recevData  [canframe].setDataNumber(output._can2FrameData.canRPDOData2.DataNumber);
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData2.DataToMonitor1));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData2.DataToMonitor2));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData2.DataToMonitor3));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData2.DataToMonitor4));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData2.DataToMonitor5));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData2.DataToMonitor6));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData2.DataToMonitor7));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData2.DataToMonitor8));
+
+        index = 0;
+        canframe ++;
+        can2recevData  [canframe].setFrameId(Integer.parseInt(output._can2FrameData.canRPDOData3.frameId, 16));
+        can2recevData  [canframe].setDataNumber(output._can2FrameData.canRPDOData3.DataNumber);
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData3.DataToMonitor1));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData3.DataToMonitor2));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData3.DataToMonitor3));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData3.DataToMonitor4));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData3.DataToMonitor5));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData3.DataToMonitor6));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData3.DataToMonitor7));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData3.DataToMonitor8));
+
+        index = 0;
+        canframe ++;
+        can2recevData  [canframe].setFrameId(Integer.parseInt(output._can2FrameData.canRPDOData4.frameId, 16));
+        can2recevData  [canframe].setDataNumber(output._can2FrameData.canRPDOData4.DataNumber);
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData4.DataToMonitor1));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData4.DataToMonitor2));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData4.DataToMonitor3));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData4.DataToMonitor4));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData4.DataToMonitor5));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData4.DataToMonitor6));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData4.DataToMonitor7));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData4.DataToMonitor8));
+        
+        index = 0;
+        canframe ++;
+        can2recevData  [canframe].setFrameId(Integer.parseInt(output._can2FrameData.canRPDOData5.frameId, 16));
+        can2recevData  [canframe].setDataNumber(output._can2FrameData.canRPDOData5.DataNumber);
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData5.DataToMonitor1));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData5.DataToMonitor2));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData5.DataToMonitor3));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData5.DataToMonitor4));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData5.DataToMonitor5));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData5.DataToMonitor6));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData5.DataToMonitor7));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData5.DataToMonitor8));
+
+        index = 0;
+        canframe ++;
+        can2recevData  [canframe].setFrameId(Integer.parseInt(output._can2FrameData.canRPDOData6.frameId, 16));
+        can2recevData  [canframe].setDataNumber(output._can2FrameData.canRPDOData6.DataNumber);
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData6.DataToMonitor1));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData6.DataToMonitor2));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData6.DataToMonitor3));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData6.DataToMonitor4));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData6.DataToMonitor5));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData6.DataToMonitor6));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData6.DataToMonitor7));
+        can2recevData  [canframe].setDataToMonitor(index++,indexAndString.indexFromCanRPDO_Index(output._can2FrameData.canRPDOData6.DataToMonitor8));
+
+        // The output channel switches are stored as 1 or 0.
+        productData.setUartOutputEn((output.UARToutput == true) ? 1 : 0);
+        productData.setLcdOutputEn((output.LCDoutput == true) ? 1 : 0);
+        productData.setVanuOutputEn((output.VANUcommunication == true) ? 1 : 0);
+
+        // Sixteen simulated cell voltages go to slots 0 to 15, so setSimCellVolt must accept index
+        // 15. index ends at 16.
+        index = 0 ; 
+        productData.setSimCellVolt(index++,simulator.SimCellVolt1);
+        productData.setSimCellVolt(index++,simulator.SimCellVolt2);
+        productData.setSimCellVolt(index++,simulator.SimCellVolt3);
+        productData.setSimCellVolt(index++,simulator.SimCellVolt4);
+        productData.setSimCellVolt(index++,simulator.SimCellVolt5);
+        productData.setSimCellVolt(index++,simulator.SimCellVolt6);
+        productData.setSimCellVolt(index++,simulator.SimCellVolt7);
+        productData.setSimCellVolt(index++,simulator.SimCellVolt8);
+        productData.setSimCellVolt(index++,simulator.SimCellVolt9);
+        productData.setSimCellVolt(index++,simulator.SimCellVolt10);
+        productData.setSimCellVolt(index++,simulator.SimCellVolt11);
+        productData.setSimCellVolt(index++,simulator.SimCellVolt12);
+        productData.setSimCellVolt(index++,simulator.SimCellVolt13);
+        productData.setSimCellVolt(index++,simulator.SimCellVolt14);
+        productData.setSimCellVolt(index++,simulator.SimCellVolt15);
+        productData.setSimCellVolt(index++,simulator.SimCellVolt16);
+        productData.setSimBatVolt(simulator.BatteryVoltage);
+        productData.setSimBatCurrent(simulator.BatteryCurrent);
+        productData.setSimBatTemp(simulator.BatteryTemperature);
+        productData.setSimBoardTemp(simulator.BoardTemperature);
+        productData.setSimBatSoc(simulator.BatterySOC);
+        productData.setSimBatFullCap(simulator.BatteryFullCapacity);
+        productData.setSimBatSoh(simulator.BatterySOH);
+        productData.setSimChgErr(simulator.ChargeError);
+        productData.setSimDsgErr(simulator.DischargeError);
+        // BMS status slots 0 to 2 are set here. Slot 3 is set separately at the end of the
+        // simulator block.
+        productData.setSimBmsStatus(0,simulator.BMSStatus1);
+        productData.setSimBmsStatus(1,simulator.BMSStatus2);
+        productData.setSimBmsStatus(2,simulator.BMSStatus3);
+
+        // GO1 and GO2 share one simulated output value, as do GO5 and GO6, while GO3 and GO4 have
+        // one each below.
+        productData.setSimGo1Go2Output(simulator.GO1_GO2Output);
+        productData.setSimGo5Go6Output(simulator.GO5_GO6Output);
+        
+        productData.setSimGo3Output(simulator.GO3Output);
+        productData.setSimGo4Output(simulator.GO4Output);
+        productData.setSimMaxChgCurrent(simulator.MaxChargeCurrent);
+        productData.setSimMaxDsgCurrent(simulator.MaxDischargeCurrent);
+        productData.setSimFanStatus(simulator.FanStatus);
+        productData.setSimWarning(simulator.Warnings);
+        productData.setSimAlarm(simulator.Alarms);
+        productData.setSimDsgVoltLimit(simulator.DischargeVoltageLimit);
+        productData.setSimChgVoltLimit(simulator.ChargeVoltageLimit);
+        
+        productData.setmaxcellV(simulator.MaxCellVolt);
+        productData.setmincellV(simulator.MinCellVolt);
+        productData.setmaxtemp(simulator.MaxTemperature);
+        productData.setmintemp(simulator.MinTemperature);
+        productData.setparkbrake(simulator.Park_Brake);
+        productData.setChrgEn(simulator.Charge_Enable);
+        productData.setCrownerr(simulator.Crown_ErrorCodes);
+        productData.setEssflag(simulator.ESS_Flags);
+
+        // This fills the fourth BMS status slot, index 3, and completes the four slots started
+        // above.
+        productData.setSimBmsStatus(3,simulator.BMSStatus4);
+
+        // The auto reset switch is stored as 1 or 0. The charging and discharging groups each have
+        // a voltage, an SOC threshold and a hold time, copied unchanged.
+        productData.setFGResetEn(( fuelGaugeReset.Enableautofuelgaugereset == true ) ? 1 : 0);
+        productData.setFGResetChargingBatVoltMoreThan(fuelGaugeReset.charging.BatteryVoltageMoreThan);
+        productData.setFGResetChargingSocLessThan(fuelGaugeReset.charging.SOCLessThan);
+        productData.setFGResetChargingTime(fuelGaugeReset.charging.ConditionHappenedMoreThan);
+        productData.setFGResetDischargingBatVoltLessThan(fuelGaugeReset.discharging.BatteryVoltageLessThan);
+        productData.setFGResetDischargingSocMoreThan(fuelGaugeReset.discharging.SOCMoreThan);
+        productData.setFGResetDischargingTime(fuelGaugeReset.discharging.ConditionHappenedMoreThan);
+        productData.setfuelGuagResetidle(fuelGaugeReset.fuelguageresettime);
+        
+        // The cell wire resistances are written straight into the array that getWireResisCell
+        // returns. It needs at least 16 elements; a shorter array throws
+        // ArrayIndexOutOfBoundsException at its first missing slot, before anything is attached
+        // below.
+        int tmpdata [] = productData.getWireResisCell();
+        // count takes the slots 0 to 15, one per cell in numbered order. Cell 1 goes to slot 0.
+        int count =0 ;
+        tmpdata[count++] = control.iRCompensation.Cell1_WireResistances;
+        tmpdata[count++] = control.iRCompensation.Cell2_WireResistances;
+        tmpdata[count++] = control.iRCompensation.Cell3_WireResistances;
+        tmpdata[count++] = control.iRCompensation.Cell4_WireResistances;
+        tmpdata[count++] = control.iRCompensation.Cell5_WireResistances;
+        tmpdata[count++] = control.iRCompensation.Cell6_WireResistances;
+        tmpdata[count++] = control.iRCompensation.Cell7_WireResistances;
+        tmpdata[count++] = control.iRCompensation.Cell8_WireResistances;
+        
+        tmpdata[count++] = control.iRCompensation.Cell9_WireResistances;
+        tmpdata[count++] = control.iRCompensation.Cell10_WireResistances;
+        tmpdata[count++] = control.iRCompensation.Cell11_WireResistances;
+        tmpdata[count++] = control.iRCompensation.Cell12_WireResistances;
+        tmpdata[count++] = control.iRCompensation.Cell13_WireResistances;
+        tmpdata[count++] = control.iRCompensation.Cell14_WireResistances;
+        tmpdata[count++] = control.iRCompensation.Cell15_WireResistances;
+        tmpdata[count++] = control.iRCompensation.Cell16_WireResistances;      
+        
+        // Writing the array back through the setter means the result holds these sixteen values
+        // whether the getter returned the internal array or a copy.
+        productData.setWireResisCell(tmpdata);
+        
+
+        // All frames and slots are filled before the arrays are attached. So the result is the
+        // same whether these setters keep the references or copy the contents.
+        can1framedata.setCantransData(cantransData);
+        can1framedata.setCanrecevData(canrecevData);
+        // CAN1's frame object is attached only after both of its arrays are in place.
+        productData.setCan1FrameData(can1framedata);
+
+        can2framedata.setCantransData(can2transData);
+        can2framedata.setCanrecevData(can2recevData);
+        // CAN2 is attached the same way as CAN1, and the two share no objects.
+        productData.setCan2FrameData(can2framedata);
+        // Each output object is distinct and fully filled by now, so the order in which they are
+        // attached does not affect what is stored.
+        productData.setDigitalGo1Data(digitalGo1Data);
+        productData.setDigitalGo2Data(digitalGo2Data);
+        productData.setAnalogGo3Data(analogGo3Data);
+        productData.setAnalogGo4Data(analogGo4Data);
+        productData.setDigitalGo5Data(digitalGo5Data);
+        productData.setDigitalGo6Data(digitalGo6Data);
+        return productData;
     }
 }

@@ -5,6 +5,40 @@ import Declarations.Data.BatteryChemistry;
 import java.util.ArrayList;
 import java.util.Date;
 import javax.swing.JFileChooser;
+import Declarations.Data.ProductData;
+import java.util.Timer;
+import java.util.TimerTask;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JRadioButton;
+import javax.swing.JSpinner;
+import javax.swing.JTabbedPane;
+import javax.swing.JTextField;
+import javax.swing.SpinnerNumberModel;
+import javax.swing.filechooser.FileNameExtensionFilter;
+import logic.CompIterater;
+import logic.ConfigureLogic;
+import Declaration.Parameters;
+import Declaration.Types;
+import Declarations.Data.ConnectData;
+import lanmeLor.ErrorDescription;
+import java.awt.event.ActionEvent;
+import javax.swing.JOptionPane;
+import logic.ProductInfoLogic;
+import main.Main;
+import ui.advanced.ProgressDialog;
+import ui.connect.ConnectPanel;
+import ui.main.MainFrame;
+import ui.main.MainPanel;
+import com.toedter.calendar.JDateChooser;
+import java.io.File;
+import javax.swing.SwingUtilities;
+import json.ConfigurationData;
+import json.JsonFileReadWrite;
+import java.text.SimpleDateFormat;
+import javax.swing.JComboBox;
 
 /**
  * Configuration panel that holds the form controls for the configuration tabs, together with the
@@ -425,5 +459,2009 @@ public class ConfigPanel extends javax.swing.JPanel {
     private javax.swing.JSpinner simBMSStatus;
     private javax.swing.JSpinner simDisvolLimit;
     private javax.swing.JSpinner simMaxchgCur;
+    private JSpinner simMaxdigCur;
+    private JSpinner simalarm;
+    private JSpinner simbatcurr;
+    private JSpinner simbatfullcap;
+    private JSpinner simbatsoc;
+    private JSpinner simbatsoh;
+    private JSpinner simbattemp;
+    private JSpinner simbatvol;
+    private JSpinner simbmsstatus1;
+    private JSpinner simbmsstatus2;
+    private JSpinner simboardtemp;
+    private JSpinner simcellvol1;
+    private JSpinner simcellvol10;
+    private JSpinner simcellvol11;
+    private JSpinner simcellvol12;
+    private JSpinner simcellvol13;
+    private JSpinner simcellvol14;
+    private JSpinner simcellvol15;
+    private JSpinner simcellvol16;
+    private JSpinner simcellvol2;
+    private JSpinner simcellvol3;
+    private JSpinner simcellvol4;
+    private JSpinner simcellvol5;
+    private JSpinner simcellvol6;
+    private JSpinner simcellvol7;
+    private JSpinner simcellvol8;
+    private JSpinner simcellvol9;
+    private JSpinner simchgerr;
+    private JSpinner simchgvollimit;
+    private JSpinner simdischgerr;
+    private JSpinner simfanStatus;
+    private JSpinner simgo1_go2;
+    private JSpinner simgo3;
+    private JSpinner simgo4;
+    private JSpinner simgo5_go6;
+    private JLabel simulatorlbl1;
+    private JSpinner simwarings;
+    private JLabel slaveDataHoldlbl;
+    private JLabel slaveDataHoldunit;
+    private JPanel slavegensettingpanel;
+    private JPanel sleepmodepanel;
+    private JCheckBox socAdjustmentEn;
+    private JLabel socadjsutmentlbl2;
+    private JLabel socadjustmentlbl;
+    private JLabel soclbl2;
+    private JLabel soclessthanlbl;
+    private JLabel soclessthanlbl2;
+    private JLabel socmorethanlbl2;
+    private JSpinner socmorethanlist;
+    private JLabel socmorthanlbl1;
+    private JLabel sohlbl2;
+    private JSpinner sp_slaveDataHold;
+    private JSpinner spinBox_batCapacity;
+    private JSpinner spinBox_custconfig;
+    private JSpinner spinBox_multiDevParallelNo;
+    private JSpinner spinBox_multiDevSeriesNo;
+    private JSpinner spinBox_multiDevSlaveModuleNo;
+    private JSpinner spinBox_socadjustment;
+    private JSpinner spinBox_stopChargeI;
+    private JSpinner spinBox_stopChargeIRec;
+    private JSpinner spinBox_stopDischargeI;
+    private JSpinner spinBox_stopDischargeIRec;
+    private JButton toolButton_Download;
+    private JButton toolButton_Erase;
+    private JButton toolButton_Load;
+    private JButton toolButton_New;
+    private JButton toolButton_Save;
+    private JButton toolButton_Upload;
+    private JSpinner trigcellesslist2;
+    private JLabel trigcelllbl2;
+    private JLabel trigcelllbl3;
+    private JLabel trigcelllbl4;
+    private JLabel trigcelllbl5;
+    private JLabel trigcelllbl6;
+    private JLabel trigcelllbl7;
+    private JSpinner trigcelllist2;
+    private JSpinner trigcurrforlist4;
+    private JLabel trigcurrlbl1;
+    private JLabel trigcurrlbl2;
+    private JLabel trigcurrlbl3;
+    private JLabel trigcurrlbl4;
+    private JLabel trigcurrlbl5;
+    private JLabel trigcurrlbl6;
+    private JLabel trigcurrlbl7;
+    private JLabel trigcurrlbl8;
+    private JSpinner trigcurrlist2;
+    private JSpinner triggercellesslist;
+    private JSpinner triggercelllist;
+    private JLabel triggerlbl;
+    private JLabel triggerlesslbl;
+    private JLabel trigovertmplbl1;
+    private JLabel trigovertmplbl2;
+    private JLabel trigovertmplbl3;
+    private JLabel trigovertmplbl4;
+    private JLabel trigovertmplbl5;
+    private JLabel trigovertmplbl6;
+    private JLabel trigovertmplbl7;
+    private JLabel trigovertmplbl8;
+    private JSpinner trigovertmplist1;
+    private JSpinner trigovertmplist2;
+    private JSpinner trigovertmplist3;
+    private JSpinner trigovertmplist4;
+    private JLabel trigundertmplbl1;
+    private JLabel trigundertmplbl2;
+    private JLabel trigundertmplbl3;
+    private JLabel trigundertmplbl4;
+    private JLabel trigundertmplbl5;
+    private JLabel trigundertmplbl6;
+    private JLabel trigundertmplbl7;
+    private JLabel trigundertmplbl8;
+    private JSpinner trigundertmplist1;
+    private JSpinner trigundertmplist2;
+    private JSpinner trigundertmplist3;
+    private JSpinner trigundertmplist4;
+    private JLabel trigvoltlbl;
+    private JLabel trigvoltlbl2;
+    private JLabel trigvoltlbl3;
+    private JLabel trigvoltlbl4;
+    private JLabel trigvoltlbl5;
+    private JLabel trigvoltlbl6;
+    private JLabel trigvoltlbl7;
+    private JLabel trigvoltlesslbl;
+    private JSpinner trigvoltlesslist;
+    private JSpinner trigvoltlist;
+    private JSpinner trigvoltlist2;
+    private JSpinner trigvoltlist3;
+    private JTextField txt_bmsdatetime;
+    private JTextField txt_crc32;
+    private JTextField txt_hwversion;
+    private JTextField txt_modalname;
+    private JTextField txt_pcdatetime;
+    private JTextField txt_serialno;
+    private JLabel vecidlbl;
+    private JLabel vecserinolbl;
+    private JTextField vecsernotxt;
+    private JPanel vehicleinfopanel;
+    private JTextField vehidtxt;
+    private JLabel warningslbl;
+
+    /**
+     * Creates new form ConfigPanel
+     */
+    public ConfigPanel() {
+        initComponents();
+        init();
+        // Runs after init() so each spinner keeps the value from the default file while its range
+        // is replaced.
+        setMaxValues();
+    }
+
+    private void init() {
+        toolButton_New.setLabel("<html><center>New</center><center>Configuration File</center></html>");
+        toolButton_Save.setLabel("<html><center>Save Configuration File</center><center>To Computer</center></html>");
+        toolButton_Load.setLabel("<html><center>Load Configuration File</center><center>From Computer</center></html>");
+        toolButton_Download.setLabel("<html><center>Download Configuration File</center><center>To IndustrialBMS</center></html>");
+        toolButton_Upload.setLabel("<html><center>Upload Configuration File</center><center>From IndustrialBMS</center></html>");
+        toolButton_Erase.setLabel("<html><center>Erase Configuration File</center><center>In IndustrialBMS</center></html>");
+
+        // Clears opacity on the tab pane so the panel background shows through.
+        CompIterater.setOpaque(configuremaintab, false);
+
+        ConfigFileChooser = new JFileChooser();
+        ConfigFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
+        // With the accept-all filter removed, the dialog offers only the *.bmsconfig filter.
+        ConfigFileChooser.setAcceptAllFileFilterUsed(false);
+        ConfigFileChooser.addChoosableFileFilter(
+                new FileNameExtensionFilter("*.bmsconfig", "bmsconfig")
+        );
+        JsonFileChooser = new JFileChooser();
+        JsonFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
+        // With the accept-all filter removed, the dialog offers only the *.json filter.
+        JsonFileChooser.setAcceptAllFileFilterUsed(false);
+        JsonFileChooser.addChoosableFileFilter(
+                new FileNameExtensionFilter("*.json", "json")
+        );
+                 // The multi-device slave controls start hidden and panel_empty is shown in their
+                 // place.
+                 panel_empty.setVisible(true);
+                 radioButton_multiDev32CellSlave.setVisible(false);
+                 spinBox_multiDevSlaveModuleNo.setVisible(false);
+                 modulenolbl.setVisible(false);
+
+        // load the default configuration file, if present
+        ProductData productData = ConfigureLogic.readfromComputer("bms.bmsconfig");
+        // A missing file (null) or a result flagged as not valid leaves the designer's default
+        // values in place.
+        if (productData != null && productData.isDataResult()) {
+            // The product date is set to the current time, replacing the date stored in the file.
+            productData.setProductDate(new Date());
+            setProductData(productData, true);
+        }
+
+        // refresh the shown date and time every second
+        this.timer_datetimeSyn = new Timer(true);
+        this.timer_datetimeSyn.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                updateDateTime();
+            }
+        }, 0, 1000);
+    }
+
+    /**
+     * Replaces each current spinner's model with one bounded by MINIMUM_CURRENT..MAXIMUM_CURRENT
+     * and step 1.0, keeping its present value. The present value must lie inside that range, or
+     * SpinnerNumberModel throws IllegalArgumentException.
+     */
+    private void setMaxValues(){
+         // With the defaults this gives "(0 ~ 1000)". The same text is shown next to each bounded
+         // field that has a range label.
+         String str_current = "(" + MINIMUM_CURRENT + " ~ " + MAXIMUM_CURRENT + ")"; 
+       
+        // The value is read before the model is swapped, because the new model would otherwise
+        // start from no value. The cast requires the existing model to hold a Double; an Integer
+        // value throws ClassCastException.
+        double value = (double) spinBox_stopChargeI.getValue();
+        spinBox_stopChargeI.setModel(new SpinnerNumberModel(value, MINIMUM_CURRENT, MAXIMUM_CURRENT,1.0));
+        lbl_stopChargeIRange.setText(str_current);
+        
+        value = (double) spinBox_stopChargeIRec.getValue();
+        spinBox_stopChargeIRec.setModel(new SpinnerNumberModel(value,MINIMUM_CURRENT, MAXIMUM_CURRENT,1.0));
+        lbl_stopChargeIRecRange.setText(str_current);
+        
+        value=(double)spinBox_stopDischargeI.getValue();
+        spinBox_stopDischargeI.setModel(new SpinnerNumberModel(value, MINIMUM_CURRENT, MAXIMUM_CURRENT,1.0));
+        lbl_stopDischargeIRange.setText(str_current);
+       
+        value=(double)spinBox_stopDischargeIRec.getValue();
+        spinBox_stopDischargeIRec.setModel(new SpinnerNumberModel(value, MINIMUM_CURRENT, MAXIMUM_CURRENT,1.0));
+        lbl_stopDischargeIRecRange.setText(str_current);
+       
+        value=(double)sb_backupDcChgOffCurrent.getValue();
+        sb_backupDcChgOffCurrent.setModel(new SpinnerNumberModel(value, MINIMUM_CURRENT, MAXIMUM_CURRENT,1.0));
+        lbl_backupDcChgOffCurrentRange.setText(str_current);
+        
+        value=(double)sb_backupDcDsgOffCurrent.getValue();
+        sb_backupDcDsgOffCurrent.setModel(new SpinnerNumberModel(value, MINIMUM_CURRENT, MAXIMUM_CURRENT,1.0));
+        lbl_backupDcDsgOffCurrentRange.setText(str_current);
+      
+        // The two simulator current spinners get the same bounds but have no range label.
+        value=(double)simMaxchgCur.getValue();
+        simMaxchgCur.setModel(new SpinnerNumberModel(value, MINIMUM_CURRENT, MAXIMUM_CURRENT,1.0));
+       
+        value=(double)simMaxdigCur.getValue();
+        simMaxdigCur.setModel(new SpinnerNumberModel(value, MINIMUM_CURRENT, MAXIMUM_CURRENT,1.0));
+    }
+   
+
+    
+    /**
+     * Update the date time value in the configuration pane
+     */
+    private void updateDateTime() {
+        // Only refreshed while the date/time pane is shown and MainPanel.date_time is 1.
+        if(configdatetimescrollpane.isVisible() && MainPanel.date_time==1){
+            System.out.println("Inside Date and Time ");
+            txt_pcdatetime.setText(DateTimeSynLogic.getLocalPCDateTime());
+            // The device read holds the shared lock so it cannot interleave with a running
+            // transfer.
+            MainFrame.reentrantlock.lock();
+            try {
+                synchronized(this){
+                    txt_bmsdatetime.setText(DateTimeSynLogic.getBMSDateTime());
+                }
+            }
+            catch(Exception e){
+                e.printStackTrace();
+            }
+            finally{
+                MainFrame.reentrantlock.unlock();
+            }
+        }   
+    }
+    /**
+     * Configure tool bar new button action, Clears the configuration related field
+     * @param evt 
+     */
+    private void toolButton_NewActionPerformed(ActionEvent evt) {
+        try {
+            // Only Yes (0) proceeds. No, Cancel and closing the dialog leave the fields unchanged.
+            int a = JOptionPane.showConfirmDialog(this, "Are you sure you want to clear the current configuration file setting in Industrial BMS utility?");
+            if (a == 0) {
+                //reload the default configuration file
+                ProductData productData = ConfigureLogic.readfromComputer("bms.bmsconfig");
+                if (productData.isDataResult()) {
+                    productData.setProductDate(new Date());
+                    setProductData(productData, true);
+                    configuremaintab.setSelectedIndex(0);
+                }
+            }
+        } catch (Exception n) {
+            n.printStackTrace();
+        }
+    }
+   //download the profile into the BMS device
+    /**
+     * Download action into the device
+     * @param evt 
+     */
+    private void toolButton_DownloadActionPerformed(ActionEvent evt) {
+        int a = JOptionPane.showConfirmDialog(this,"Confirm you want to download the configuration file to the BMS?","Configure" ,JOptionPane.YES_NO_OPTION);
+        if(a==0){  
+        // The transfer runs off the event thread so the UI keeps repainting. The shared lock keeps
+        // it from interleaving with other device exchanges such as upload, erase and date/time
+        // reads.
+        new Thread(new Runnable() {
+                public void run() {
+                    MainFrame.reentrantlock.lock();
+                    try {
+                        downloadProfileAction();
+                    }
+                    catch (Exception e) {
+                        e.printStackTrace();
+                     }
+                     finally {
+                        MainFrame.reentrantlock.unlock();
+                     }
+                }
+        }).start();
+        }        
+    }
+    /**
+     * Complete action of download
+     * Sending the configuration data to device, one each pages.
+     * At the end the CRC-32 value over the file is calculated and sent to the device
+     */
+    private void downloadProfileAction(){
+         // The default of 1 (master) also applies to devices that are not masters.
+         int devtype,download_devtype=1;
+        if (validateProfile()) {
+            ConnectData productInfo = ProductInfoLogic.getProductInfo();
+            devtype = productInfo.getDevType();
+            Parameters para = new Parameters();
+            System.out.println("Device Type  " + devtype);
+            // A master device asks whether the master or its slave is the target. para.type true
+            // means master. Any other device type always targets itself.
+            if (devtype == Types.MULTI_DEV_TYPE.MULTI_DEV_TYPE_MASTER.ordinal()) {                
+                DialogDevType dg = new DialogDevType(Main.mainFrame, true);
+                dg.setLocationRelativeTo(null);
+                dg.setVisible(true);
+               if(dg.isSlaveSelected()){
+                  radioButton_multiDevSlave.setSelected(true);
+                   download_devtype=0;
+               }
+               else if (dg.isMasterSelected()){
+                 download_devtype=1;  
+               }
+                para.type = dg.isMasterSelected();
+                System.out.println("is master = " + para.type);
+                // Cancelling returns before any progress dialog or transfer.
+                if (!dg.isOKClicked()) {
+                    return;
+                }
+            }
+            else {
+                para.type = true;
+            }
+
+            ProgressDialog progdialog = new ProgressDialog(Main.mainFrame);
+            progdialog.txtTitile.setText("Downloading Configuration File into device.");
+            progdialog.setSize(250, 150);
+            progdialog.setLocationRelativeTo(this);
+            progdialog.setVisible(true);
+            ProductData productData = getProductData();
+            // These shared MainPanel values are taken from the configuration before any frame is
+            // sent. They stay changed even if the transfer fails.
+            MainPanel.noOfTempSensors = productData.getThermalNoOfActiveTemp();
+            MainPanel.connectData.setDevType(productData.getMultiDevType());
+            int i=0;
+            // Each pass transfers one frame starting at offset para.pageNo. The loop stops when
+            // the device reports a nonzero status or a frame of length 0, so an error on any frame
+            // ends the transfer.
+            do {
+                System.out.println("Frame pageNo = " + para.pageNo);
+                // Firmware version 53 and later uses a different save routine from older firmware.
+                // Both routines fill the same Parameters fields.
+                if (ConnectPanel.device_version >= 53) {
+                    ConfigureLogic.saveProfiletoDevice(productData, para);
+                }
+                else {
+                    ConfigureLogic.saveProfiletoDevice_oldFW(productData, para);
+                }
+                // The bar's maximum comes from the first successful frame only. Later frames leave
+                // it alone.
+                if (para.status == 0 && para.pageNo == 0) {
+                    progdialog.pb.setMaximum((int) para.maxlen);
+                }
+                // The offset grows by the length of each frame. For example, three frames of 64
+                // give pageNo 64, 128 and 192, and the progress bar follows that value.
+                para.pageNo += para.length;
+                progdialog.pb.setValue(para.pageNo);
+                System.out.println("Length  " + para.length + " Page No. " + para.pageNo + " Max Length " + para.maxlen);
+                i++;
+                System.out.println("Iteration "+ i);
+            } while (para.status == 0 && para.length != 0);
+
+            // Status 4 gets this extra message first. It is nonzero, so the generic device error
+            // below is shown as well.
+            if (para.status == 4) {
+                JOptionPane.showMessageDialog(this, "Slave not connected", "Configure", JOptionPane.ERROR_MESSAGE);
+            }
+            progdialog.pb.setMaximum(100);
+            progdialog.setVisible(false);
+            if (para.status == 0) { 
+                // The CRC-32 covers the whole configuration and is sent only after every frame
+                // succeeded. download_devtype tells the device whether the master (1) or the slave
+                // (0) receives it.
+                para.crc=ConfigureLogic.CRC32Compute(productData);
+                 System.out.println("CRC value of complete file is  " + ConfigureLogic.CRC32Compute(productData));
+                ConfigureLogic.SendFileCRC32(para,download_devtype);
+                JOptionPane.showMessageDialog(this, "Configuration File is successfully download into device", "Configure", JOptionPane.INFORMATION_MESSAGE);
+            }
+            else {
+                ErrorDescription.ShowErrorMsg(ErrorDescription.ERROR_TYPES.DEVICE_RELY_ERROR, para.status);
+            }
+        }
+    }
+
+    private void toolButton_UploadActionPerformed(ActionEvent evt) {
+        new Thread(new Runnable() {
+            public void run() {
+                MainFrame.reentrantlock.lock();
+                try {
+                    uploadProfileAction();
+                }
+                catch (Exception e) {
+                    e.printStackTrace();
+                 }
+                 finally {
+                    MainFrame.reentrantlock.unlock();
+                 }
+            }
+        }).start();
+    }
+    //Upload the profile from the device; the CRC-32 is read only on firmware version 53 and later
+    private void uploadProfileAction(){
+        int upload_devtype=1;
+        ProductData productData;
+        Parameters para;
+        ConnectData productInfo = ProductInfoLogic.getProductInfo();
+        int devtype = productInfo.getDevType();
+        para = new Parameters();
+        // Same master/slave choice as download. upload_devtype selects which unit's CRC is read.
+        if (devtype == Types.MULTI_DEV_TYPE.MULTI_DEV_TYPE_MASTER.ordinal()) {         
+         DialogDevType dg = new DialogDevType(Main.mainFrame, true);
+         dg.setLocationRelativeTo(null);
+            dg.setVisible(true);
+            para.type = dg.isMasterSelected();
+            System.out.println("is master = " + para.type);
+            if(dg.isSlaveSelected()){
+              upload_devtype=0;
+            }
+            else if (dg.isMasterSelected()){
+              upload_devtype=1;    
+            }
+            if (!dg.isOKClicked()) {
+                return;
+            }
+
+        } else {
+            para.type = true;
+        }
+        ProgressDialog progdialog = new ProgressDialog(Main.mainFrame);
+        progdialog.txtTitile.setText("Uploading Configuration File from device.");
+        progdialog.setSize(250, 150);
+        progdialog.setLocationRelativeTo(this);
+        progdialog.setVisible(true);
+        do {
+            System.out.println("Frame pageNo = " + para.pageNo);
+            // Every frame returns a ProductData. Only the one from the last frame is applied to
+            // the panel.
+            productData = ConfigureLogic.upLoadProfileFromDevice(para);
+
+            if (para.status == 0 && para.pageNo == 0) {
+                progdialog.pb.setMaximum((int) para.maxlen);
+            }
+            System.out.println("Length of the frame " + para.length);
+            System.out.println("Status of the frame " + para.status);
+            para.pageNo += para.length;
+            progdialog.pb.setValue(para.pageNo);
+
+        } while (para.status == 0 && para.length != 0);
+        progdialog.pb.setValue(100);
+        progdialog.setVisible(false);
+        if (para.status == 0) {
+         // Firmware before version 53 has no CRC read, so txt_crc32 keeps whatever it showed
+         // before.
+         if (ConnectPanel.device_version >= 53) {
+                 String Config_CRC=ConfigureLogic.ReadFileCRC32(para,upload_devtype);
+               txt_crc32.setText(Config_CRC);
+            }
+            setProductData(productData,false);
+            JOptionPane.showMessageDialog(this, "Configuration File has been uploaded from device.", "Configure", JOptionPane.INFORMATION_MESSAGE);
+        }
+        else {
+            ErrorDescription.ShowErrorMsg(ErrorDescription.ERROR_TYPES.DEVICE_RELY_ERROR, para.status);
+        }
+    }
+
+   
+    private void toolButton_EraseActionPerformed(ActionEvent evt) {
+        int devtype;
+        // This runs on the calling thread, and the lock stays held while the modal dialogs are
+        // open. Other device operations wait until the user answers.
+        MainFrame.reentrantlock.lock();
+        try {
+            ProductInfoLogic.getProductInfo();
+            // The device type is read from MainPanel.connectData, which the call above refreshes.
+            // The returned value is ignored.
+            devtype = MainPanel.connectData.getDevType();
+            Parameters para = new Parameters();
+            if (devtype == Types.MULTI_DEV_TYPE.MULTI_DEV_TYPE_MASTER.ordinal()) {
+                DialogDevType dg = new DialogDevType(Main.mainFrame, true);
+                dg.setLocationRelativeTo(null);
+                dg.setVisible(true);
+                para.type = dg.isMasterSelected();
+                System.out.println("is master = " + para.type);
+                // Returning here still releases the lock through the finally block.
+                if (!dg.isOKClicked()) {
+                    return;
+                }
+            } else {
+                para.type = true;
+            }
+            int a = JOptionPane.showConfirmDialog(null, "Are you sure you want to delete all the Configuration File?");
+            if (a == 0) {
+                int[] status = MainFrame.hidaprocess.sendEraseProductInfoCommand(para.type);
+                // Element 2 of the reply holds the result code, and 0 means success.
+                if (status[2] == 0) {
+                    JOptionPane.showMessageDialog(null, "Configuration files is successfully erased in device");
+                    // After an erase the device is treated as standalone.
+                    MainPanel.connectData.setDevType(Types.MULTI_DEV_TYPE.MULTI_DEV_TYPE_STANDALONE.ordinal());
+                } else {
+                    ErrorDescription.ShowErrorMsg(ErrorDescription.ERROR_TYPES.DEVICE_RELY_ERROR, status[2]);
+                }
+            }
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+        }
+        finally {
+            MainFrame.reentrantlock.unlock();
+        }
+    }   
+
+    private void fuelgaugecbActionPerformed(ActionEvent evt) {
+    }
+
+    private void vehidtxtActionPerformed(ActionEvent evt) {
+    }
+
+    private void radioButton_multiDevSlaveActionPerformed(ActionEvent evt) {
+    }
+
+    private void radioButton_multiDevMasterActionPerformed(ActionEvent evt) {
+    }
+
+    private void serialnocb7ActionPerformed(java.awt.event.ActionEvent evt) {
+    }
+
+    private void cb_prodateActionPerformed(java.awt.event.ActionEvent evt) {
+        JCheckBox cbox = (JCheckBox) evt.getSource();
+        // When checked, the device's own date is shown and cannot be edited. Unchecking re-enables
+        // editing but keeps the date currently shown.
+        if (cb_prodate.isSelected()) {
+            dateChooser_productionDate.setEnabled(false);
+            dateChooser_productionDate.setDate(deviceProductionDate);
+            settodaybtn.setEnabled(false);
+        }
+        else {
+            dateChooser_productionDate.setEnabled(true);
+            settodaybtn.setEnabled(true);
+        }
+    }
+
+    private void cb_hwversionActionPerformed(java.awt.event.ActionEvent evt) {
+        JCheckBox cbox = (JCheckBox) evt.getSource();
+        // Same rule as the production date: checked restores the device value and locks the field.
+        if (cb_hwversion.isSelected()) {
+            txt_hwversion.setEnabled(false);
+            txt_hwversion.setText(deviceHwVersion);
+        }
+        else {
+            txt_hwversion.setEnabled(true);
+        }
+    }
+
+    private void settodaybtnActionPerformed(java.awt.event.ActionEvent evt) {
+        dateChooser_productionDate.setDate(new Date());
+    }
+
+    private void txt_modalnameActionPerformed(java.awt.event.ActionEvent evt) {
+    }
+
+    private void txt_serialnoActionPerformed(java.awt.event.ActionEvent evt) {
+    }
+
+    private void radioButton_multiDevStandaloneActionPerformed(java.awt.event.ActionEvent evt) {
+    }
+
+    private void cb_serialnoActionPerformed(java.awt.event.ActionEvent evt) {
+        JCheckBox cbox = (JCheckBox) evt.getSource();
+        if (cb_serialno.isSelected()) {
+            txt_serialno.setEnabled(false);
+            txt_serialno.setText(deviceSerialNumber);
+        }
+        else {
+            txt_serialno.setEnabled(true);
+        }
+    }
+
+    private void cb_modalnameActionPerformed(java.awt.event.ActionEvent evt) {
+        JCheckBox cbox = (JCheckBox) evt.getSource();
+        if (cb_modalname.isSelected()) {
+            txt_modalname.setEnabled(false);
+            txt_modalname.setText(deviceModelName);
+        }
+        else {
+            txt_modalname.setEnabled(true);
+        }
+    }
+
+    private void cb_leaveSleepCellVoltStateChanged(javax.swing.event.ChangeEvent evt) {
+        JCheckBox cbox = (JCheckBox) evt.getSource();
+        // The spinner can only be edited while the checkbox is ticked.
+        if (cb_leaveSleepCellVolt.isSelected()) {
+            sb_leaveSleepCellVolt.setEnabled(true);
+        }
+        else {
+            sb_leaveSleepCellVolt.setEnabled(false);
+        }
+    }
+
+    private void fuelgaugecbStateChanged(javax.swing.event.ChangeEvent evt) {
+        JCheckBox cbox = (JCheckBox) evt.getSource();
+        // All fuel-gauge spinners follow this checkbox together.
+        if (fuelgaugecb.isSelected()) {
+            batvoltmorethanlist.setEnabled(true);
+            lowcelllist3.setEnabled(true);
+            conmorethanlist.setEnabled(true);
+            batvoltlessthanlist.setEnabled(true);
+            socmorethanlist.setEnabled(true);
+            condmorethnlist.setEnabled(true);
+            fuelguageresettime.setEnabled(true);
+        }
+        else {
+            batvoltmorethanlist.setEnabled(false);
+            lowcelllist3.setEnabled(false);
+            conmorethanlist.setEnabled(false);
+            batvoltlessthanlist.setEnabled(false);
+            socmorethanlist.setEnabled(false);
+            condmorethnlist.setEnabled(false);
+            fuelguageresettime.setEnabled(false);
+        }
+    }
+
+    private void jComboBox1ActionPerformed(java.awt.event.ActionEvent evt) {
+    }
+
+    private void btn_synDateTimeActionPerformed(java.awt.event.ActionEvent evt) {
+        // Runs on the event thread under the shared lock. A status of 0 is success; anything else
+        // goes to the device error display.
+        MainFrame.reentrantlock.lock();
+        try {
+            int status = DateTimeSynLogic.synUTCDateTime();
+            if (status == 0) {
+                JOptionPane.showMessageDialog(this, "Sync successfully");
+            }
+            else {
+                ErrorDescription.ShowErrorMsg(ErrorDescription.ERROR_TYPES.DEVICE_RELY_ERROR, status);
+            }
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+        }
+        finally {
+            MainFrame.reentrantlock.unlock();
+        }
+    }
+        
+    /**
+     * Both the series spinner and the parallel spinner rerun the same module count check, so a
+     * change in either one is rechecked.
+     */
+    private void spinBox_multiDevSeriesNoStateChanged(javax.swing.event.ChangeEvent evt) {
+        checkModuleAmount();
+    }
+
+    private void spinBox_multiDevParallelNoStateChanged(javax.swing.event.ChangeEvent evt) {
+        checkModuleAmount();
+    }
+    
+    private void SaveConfigFile(){
+        ConfigFileChooser.setDialogTitle("Save Configuration File");
+        int userSelection = ConfigFileChooser.showSaveDialog(this);
+        
+        if (userSelection == JFileChooser.APPROVE_OPTION) {
+            File fileToSave = ConfigFileChooser.getSelectedFile();
+            ProductData productData = getProductData();
+            // The extension is always appended to the chosen name, and the success message shows
+            // that same path. When the save returns false, no message is shown.
+            if (ConfigureLogic.saveProfiletoFile(fileToSave.getAbsolutePath() + ".bmsconfig", productData)) {
+                JOptionPane.showMessageDialog(ConfigPanel.this, "Configuration files is successfully saved in to :" + fileToSave.getAbsolutePath() + ".bmsconfig");
+            }
+        }
+    }
+    private void SaveJsonFile(){
+        JsonFileChooser.setDialogTitle("Save Json File");
+        int userSelection = JsonFileChooser.showSaveDialog(this);
+        if (userSelection == JFileChooser.APPROVE_OPTION) {
+            File fileToSave = JsonFileChooser.getSelectedFile();
+            ProductData productData = getProductData();
+
+            ConfigurationData configurationData = new ConfigurationData(productData);
+            // The chosen path is passed as selected, with no extension added here. A false result
+            // shows no message.
+            if (JsonFileReadWrite.WriteToFile(fileToSave.getAbsolutePath(), configurationData)) {
+                JOptionPane.showMessageDialog(ConfigPanel.this, "Json files is successfully saved in to :" + fileToSave.getAbsolutePath() + ".json");
+            }
+        }
+    }
+    private void OpenConfigFile() {
+        ConfigFileChooser.setDialogTitle("Load Configuration File");
+        int userSelection = ConfigFileChooser.showOpenDialog(this);
+
+        if (userSelection == JFileChooser.APPROVE_OPTION) {
+            File fileToSave = ConfigFileChooser.getSelectedFile();
+            ProductData productData = ConfigureLogic.readfromComputer(fileToSave.getAbsolutePath());
+
+            // Only a result flagged by isDataResult is applied to the panel. Otherwise the panel
+            // keeps its current values and only the failure message is shown.
+            if (productData.isDataResult()) {
+                setProductData(productData, true);
+                
+                JOptionPane.showMessageDialog(ConfigPanel.this, "Configuration files is successfully loaded from :" + fileToSave.getAbsolutePath());
+            } 
+            else {
+                productData = new ProductData();
+                
+                JOptionPane.showMessageDialog(ConfigPanel.this, "Configuration files is loading failed.");
+            }
+        }
+    }
+
+    private void OpenJsonFile() {
+        JsonFileChooser.setDialogTitle("Load Json File");
+        int userSelection = JsonFileChooser.showOpenDialog(this);
+
+        if (userSelection == JFileChooser.APPROVE_OPTION) {
+            File fileToSave = JsonFileChooser.getSelectedFile();
+            ProductData productData = new ProductData();
+
+            ConfigurationData configurationData = JsonFileReadWrite.ReadFromFile(fileToSave.getAbsolutePath());
+
+            // A null from ReadFromFile counts as failure, and the panel keeps its current values.
+            if (configurationData != null) {
+                productData = configurationData.getConfigurationData();
+
+                setProductData(productData, true);
+
+                JOptionPane.showMessageDialog(ConfigPanel.this, "Json files is successfully loaded from :" + fileToSave.getAbsolutePath());
+            } 
+            else {
+                productData = new ProductData();
+                
+                JOptionPane.showMessageDialog(ConfigPanel.this, "Json files is loading failed.");
+            }
+        }
+    }
+
+    // Ctrl + left click works with JSON files instead of configuration files
+    private void toolButton_LoadMouseClicked(java.awt.event.MouseEvent evt) {
+        // Any other click, including Ctrl with another button, loads a configuration file.
+        if (SwingUtilities.isLeftMouseButton(evt) && evt.isControlDown()) {
+            OpenJsonFile();
+        } 
+        else {
+            OpenConfigFile();
+        }        
+    }
+
+    private void toolButton_SaveMouseClicked(java.awt.event.MouseEvent evt) {
+        // Same modifier rule as loading: Ctrl with left click saves JSON, any other click saves a
+        // configuration file.
+        if (SwingUtilities.isLeftMouseButton(evt) && evt.isControlDown()) {
+            SaveJsonFile();
+        } 
+        else {
+            SaveConfigFile();
+        }
+    }
+
+    /**
+     * In 32-cell slave mode, the empty panel replaces both the battery configuration panel and the
+     * module number panel.
+     */
+    private void radioButton_multiDev32CellSlaveActionPerformed(java.awt.event.ActionEvent evt) {
+        panel_empty.setVisible(true);
+        panel_batcon.setVisible(false);
+        panel_modNo.setVisible(false);
+    }
+
+    private void spinBox_batCapacityStateChanged(javax.swing.event.ChangeEvent evt) {
+
+        // The cast needs the spinner model to hold an Integer; any other value type throws
+        // ClassCastException.
+        int max_batcap = (int) spinBox_batCapacity.getModel().getValue();
+        // Capacities above 400 set the limit to 2.5 times the capacity, truncated by the int cast,
+        // so 401 gives 1002 and 500 gives 1250. At 400 or below it stays 1000, so the limit never
+        // falls below 1000.
+        if(max_batcap >400) MAXIMUM_CURRENT = (int)(max_batcap*2.5);
+        else MAXIMUM_CURRENT = 1000;
+        
+        // Both panels are refreshed on every capacity change, after the new limit is assigned,
+        // even when the limit stays at 1000.
+        setMaxValues();
+        controlPanel1.setMaxValues();
+    }
+
+    /**
+     * Shows the wire resistance rows 1 to cellno and hides the rest. A count below 1 hides all
+     * sixteen rows, and a count above 16 shows them all. For cellno 5, rows 1 to 5 are shown and
+     * rows 6 to 16 are hidden.
+     */
+    public void hideCellWireResistance(int cellno) {
+        if (cellno < 1) {
+                        label_cell1.setVisible(false);
+                        sb_cellres_cell1.setVisible(false);
+                                    // Hidden rows are reset to 0, so lowering the count and
+                                    // raising it again brings rows back at 0, not at their earlier
+                                    // value. Rows that stay visible keep their values.
+                                    sb_cellres_cell1.setValue(0);}
+                        else{               label_cell1.setVisible(true);
+                                            sb_cellres_cell1.setVisible(true);}
+                        if (cellno < 2) {
+            label_cell2.setVisible(false);
+            sb_cellres_cell2.setVisible(false);
+            sb_cellres_cell2.setValue(0);
+        } else {
+            label_cell2.setVisible(true);
+            sb_cellres_cell2.setVisible(true);
+
+        }
+        if (cellno < 3) {
+            label_cell3.setVisible(false);
+            sb_cellres_cell3.setVisible(false);
+            sb_cellres_cell3.setValue(0);
+        } else {
+            label_cell3.setVisible(true);
+            sb_cellres_cell3.setVisible(true);
+
+        }
+        if (cellno < 4) {
+            label_cell4.setVisible(false);
+            sb_cellres_cell4.setVisible(false);
+            sb_cellres_cell4.setValue(0);
+        } else {
+            label_cell4.setVisible(true);
+            sb_cellres_cell4.setVisible(true);
+
+        }
+        if (cellno < 5) {
+            label_cell5.setVisible(false);
+            sb_cellres_cell5.setVisible(false);
+            sb_cellres_cell5.setValue(0);
+        } else {
+            label_cell5.setVisible(true);
+            sb_cellres_cell5.setVisible(true);
+
+        }
+        if (cellno < 6) {
+            label_cell6.setVisible(false);
+            sb_cellres_cell6.setVisible(false);
+            sb_cellres_cell6.setValue(0);
+        } else {
+            label_cell6.setVisible(true);
+            sb_cellres_cell6.setVisible(true);
+
+        }
+        if (cellno < 7) {
+            label_cell7.setVisible(false);
+            sb_cellres_cell7.setVisible(false);
+            sb_cellres_cell7.setValue(0);
+        } else {
+            label_cell7.setVisible(true);
+            sb_cellres_cell7.setVisible(true);
+
+        }
+        if (cellno < 8) {
+            label_cell8.setVisible(false);
+            sb_cellres_cell8.setVisible(false);
+            sb_cellres_cell8.setValue(0);
+        } else {
+            label_cell8.setVisible(true);
+            sb_cellres_cell8.setVisible(true);
+
+        }
+        if (cellno < 9) {
+            label_cell9.setVisible(false);
+            sb_cellres_cell9.setVisible(false);
+            sb_cellres_cell9.setValue(0);
+        } else {
+            label_cell9.setVisible(true);
+            sb_cellres_cell9.setVisible(true);
+
+        }
+        if (cellno < 10) {
+            label_cell10.setVisible(false);
+            sb_cellres_cell10.setVisible(false);
+            sb_cellres_cell10.setValue(0);
+        } else {
+            label_cell10.setVisible(true);
+            sb_cellres_cell10.setVisible(true);
+
+        }
+        if (cellno < 11) {
+            label_cell11.setVisible(false);
+            sb_cellres_cell11.setVisible(false);
+            sb_cellres_cell11.setValue(0);
+        } else {
+            label_cell11.setVisible(true);
+            sb_cellres_cell11.setVisible(true);
+
+        }
+        if (cellno < 12) {
+            label_cell12.setVisible(false);
+            sb_cellres_cell12.setVisible(false);
+            sb_cellres_cell12.setValue(0);
+        } else {
+            label_cell12.setVisible(true);
+            sb_cellres_cell12.setVisible(true);
+
+        }
+        if (cellno < 13) {
+            label_cell13.setVisible(false);
+            sb_cellres_cell13.setVisible(false);
+            sb_cellres_cell13.setValue(0);
+        } else {
+            label_cell13.setVisible(true);
+            sb_cellres_cell13.setVisible(true);
+
+        }
+        if (cellno < 14) {
+            label_cell14.setVisible(false);
+            sb_cellres_cell14.setVisible(false);
+            sb_cellres_cell14.setValue(0);
+        } else {
+            label_cell14.setVisible(true);
+            sb_cellres_cell14.setVisible(true);
+
+        }
+        if (cellno < 15) {
+            label_cell15.setVisible(false);
+            sb_cellres_cell15.setVisible(false);
+            sb_cellres_cell15.setValue(0);
+        } else {
+            label_cell15.setVisible(true);
+            sb_cellres_cell15.setVisible(true);
+
+        }
+        if (cellno < 16) {
+            label_cell16.setVisible(false);
+            sb_cellres_cell16.setVisible(false);
+            sb_cellres_cell16.setValue(0);
+        } else {
+            label_cell16.setVisible(true);
+            sb_cellres_cell16.setVisible(true);
+
+        }
+    }
+    
+    private void batcelllistStateChanged(javax.swing.event.ChangeEvent evt) {
+
+        // Same Integer cast rule as the capacity spinner.
+        int max_cell = (int) batcelllist.getModel().getValue();
+                
+        hideCellWireResistance(max_cell);
+    }
+
+    private void socAdjustmentEnActionPerformed(java.awt.event.ActionEvent evt) {
+
+        if (socAdjustmentEn.isSelected()) {
+            spinBox_socadjustment.setEnabled(true);
+            // Each time the box is ticked, the adjustment is set to 10, overwriting any earlier
+            // value. Unticking sets it to 0.
+            spinBox_socadjustment.setValue(10);
+        } else {
+            spinBox_socadjustment.setEnabled(false);
+            spinBox_socadjustment.setValue(0);
+        }
+    }
+
+    private void happenmorethancbStateChanged(javax.swing.event.ChangeEvent evt) {
+        happenmorethancb.setSelected(true);
+        if (happenmorethancb.isSelected()) {
+            happenmorethanlist.setEnabled(true);
+        } else {
+            happenmorethanlist.setEnabled(false);
+        }
+
+    }
+
+    private void cb_enterSleepCellVoltStateChanged(javax.swing.event.ChangeEvent evt) {
+        if (cb_enterSleepCellVolt.isSelected()) {
+            // Unticking only disables the spinner, and its value is kept. This differs from the
+            // SOC adjustment, which is zeroed.
+            sb_enterSleepCellVolt.setEnabled(true);
+        } else {
+            sb_enterSleepCellVolt.setEnabled(false);
+        }
+    }
+
+    private void cannotpresentcbActionPerformed(java.awt.event.ActionEvent evt) {
+
+    }
+
+    private void notdetectcbActionPerformed(java.awt.event.ActionEvent evt) {
+
+    }
+
+    private void cb_systemIdleMoreThanStateChanged(javax.swing.event.ChangeEvent evt) {
+        // Same rule: the spinner value survives while it is disabled.
+        if (cb_systemIdleMoreThan.isSelected()) {
+            sb_systemIdleMoreThan.setEnabled(true);
+        } else {
+            sb_systemIdleMoreThan.setEnabled(false);
+        }
+    }
+
+    private void cb_usbConnectedMoreThanStateChanged(javax.swing.event.ChangeEvent evt) {
+        // Same rule: the spinner value survives while it is disabled.
+        if (cb_usbConnectedMoreThan.isSelected()) {
+            sb_usbConnectedMoreThan.setEnabled(true);
+        } else {
+            sb_usbConnectedMoreThan.setEnabled(false);
+        }
+    }
+
+    /**
+     * pan_customConfigInfo is one static window shared by every panel, so each click reuses and
+     * re-sizes the same window.
+     */
+    private void icn_CustomConfigInfoMouseClicked(java.awt.event.MouseEvent evt) {
+        pan_customConfigInfo.pack();
+        // The window is sized to its preferred size after pack.
+        pan_customConfigInfo.setSize(pan_customConfigInfo.getPreferredSize());
+        pan_customConfigInfo.setLocationByPlatform(true);
+        pan_customConfigInfo.setVisible(true);
+        
+    }
+
+    /**
+     * The device values are always stored in the fields, but only entries whose checkbox is ticked
+     * are overwritten. Unticked entries keep their current text or date. connectData must not be
+     * null, because it is dereferenced at once.
+     */
+    public void setProductInfo(ConnectData connectData) {
+        deviceSerialNumber = connectData.getSerialNumber();
+        deviceModelName = connectData.getModelname();
+        deviceHwVersion = connectData.getHardwarevesion();
+        deviceProductionDate = connectData.getProductDate();
+        if(cb_serialno.isSelected()) txt_serialno.setText(deviceSerialNumber);
+        if(cb_modalname.isSelected()) txt_modalname.setText(deviceModelName);        
+        if(cb_hwversion.isSelected()) txt_hwversion.setText(deviceHwVersion);
+        if(cb_prodate.isSelected()) dateChooser_productionDate.setDate(deviceProductionDate);
+    }
+
+    /**
+     * Copies every setting in productData into the form's widgets and child panels. When newConfig
+     * is true, the serial number, model name, hardware version and production date are left alone
+     * if their checkboxes are ticked. Spinner and check box values are written in the order below.
+     */
+    public void setProductData(ProductData productData, boolean newConfig) {
+        // Every setter below runs inside this one try block. If any call throws, loading stops at
+        // that field and every later field keeps whatever it showed before. The form can then mix
+        // old and new values.
+        try {
+            new SimpleDateFormat("dd-MM-yyyy");
+            // Each identity field is overwritten unless its keep checkbox is ticked and newConfig
+            // is true. With newConfig false, all four fields are always replaced from productData.
+            if (!cb_serialno.isSelected() || !newConfig)
+                txt_serialno.setText(productData.getProductID());
+            if (!cb_modalname.isSelected() || !newConfig)
+                txt_modalname.setText(productData.getProductName());
+            if (!cb_hwversion.isSelected() || !newConfig)
+                txt_hwversion.setText(productData.getProductVersion());
+            if (!cb_prodate.isSelected() || !newConfig)
+                dateChooser_productionDate.setDate(productData.getProductDate());
+            batcelllist.getModel().setValue(productData.getNoOfBatteryCellConnected());
+            spinBox_batCapacity.getModel().setValue(productData.getBatteryCapacity());
+            // The chemistry code is used directly as the combo box index. JComboBox throws
+            // IllegalArgumentException for any index below -1 or at or beyond the item count. That
+            // aborts every field after this one.
+            jComboBox1.setSelectedIndex(productData.getBatteryChemistry());
+            spinBox_custconfig.getModel().setValue(productData.getCustomConfig());
+            // Enable flags in productData are ints. Any non-zero value ticks the box and only 0
+            // clears it.
+            socAdjustmentEn.setSelected(productData.getSocAdjustmentEn() != 0);
+            // The spinner's enabled state follows its checkbox. Its value is still loaded
+            // afterwards, even when disabled, so the stored number is kept and shown again once
+            // the box is ticked.
+            if (socAdjustmentEn.isSelected()) {
+                spinBox_socadjustment.setEnabled(true);
+            } else {
+                spinBox_socadjustment.setEnabled(false);
+            }
+            spinBox_socadjustment.getModel().setValue(productData.getSocAdjustment());
+            vecsernotxt.setText(productData.getVehicleSn());
+            vehidtxt.setText(productData.getVehicleId());
+            enbwifichkbox.setSelected(productData.getenablewifi() != 0);
+            scalefactlist.getModel().setValue(productData.getFGCurrentScaleFactor());
+            notdetectcb.setSelected(productData.getEnterSleepUsbEn() != 0);
+            cannotpresentcb.setSelected(productData.getEnterSleepCanEn() != 0);
+            cb_enterSleepCellVolt.setSelected(productData.getEnterSleepBatVoltEn() != 0);
+            // Same pattern as the SOC adjustment: the checkbox decides only whether the
+            // cell-voltage spinner can be edited, not whether it is loaded.
+            if (cb_enterSleepCellVolt.isSelected()) {
+                sb_enterSleepCellVolt.setEnabled(true);
+            } else {
+                sb_enterSleepCellVolt.setEnabled(false);
+            }
+            sb_enterSleepCellVolt.getModel().setValue(productData.getEnterSleepCellVolt());
+            System.out.println("2 batlessthancb.isSelected() =" + cb_enterSleepCellVolt.isSelected());
+            chargernotdetectcb.setSelected(productData.getEnterSleepChgEn() != 0);
+            keynotdetectcb.setSelected(productData.getEnterSleepKeyEn() != 0);
+            happenmorethancb.setSelected(productData.getEnterSleepUsbEn() != 0);
+            happenmorethanlist.getModel().setValue(productData.getEnterSleepTime());
+            serialnocb7.setSelected(productData.getLeaveSleepUsbEn() != 0);
+            serialnocb8.setSelected(productData.getLeaveSleepCanEn() != 0);
+            cb_leaveSleepCellVolt.setSelected(productData.getLeaveSleepBatVoltEn() != 0);
+            // Same pattern: the value is loaded whether or not the spinner is enabled.
+            if (cb_leaveSleepCellVolt.isSelected()) {
+                sb_leaveSleepCellVolt.setEnabled(true);
+            } else {
+                sb_leaveSleepCellVolt.setEnabled(false);
+            }
+            sb_leaveSleepCellVolt.getModel().setValue(productData.getLeaveSleepCellVolt());
+            cb_systemIdleMoreThan.setSelected(productData.getSysteMIdleMoreThanEn() != 0);
+            // Same pattern: the idle time is loaded even when the spinner is disabled.
+            if (cb_systemIdleMoreThan.isSelected()) {
+                sb_systemIdleMoreThan.setEnabled(true);
+            } else {
+                sb_systemIdleMoreThan.setEnabled(false);
+            }
+            sb_systemIdleMoreThan.getModel().setValue(productData.getSysteMIdleMoreThanTime());
+            cb_usbConnectedMoreThan.setSelected(productData.getUSBConnectedMoreThanEn() != 0);
+            // Same pattern: the USB time is loaded even when the spinner is disabled.
+            if (cb_usbConnectedMoreThan.isSelected()) {
+                sb_usbConnectedMoreThan.setEnabled(true);
+            } else {
+                sb_usbConnectedMoreThan.setEnabled(false);
+            }
+            sb_usbConnectedMoreThan.getModel().setValue(productData.getUSBConnectedMoreThanTime());
+            serialnocb10.setSelected(productData.getLeaveSleepChgEn() != 0);
+            serialnocb11.setSelected(productData.getLeaveSleepKeyEn() != 0);
+            // Only codes 0 to 3 select a radio button. Any other code leaves the previously
+            // selected multi-device button as it was.
+            int temp = productData.getMultiDevType();
+            switch(temp)    {
+                case 0:
+                    radioButton_multiDevStandalone.setSelected(true);
+                    break;
+                case 1:
+                    radioButton_multiDevMaster.setSelected(true);
+                    break;
+                case 2:
+                    radioButton_multiDevSlave.setSelected(true);
+                    break;
+                case 3:
+                    radioButton_multiDev32CellSlave.setSelected(true);
+                    break;
+            }
+            // These three spinners get fixed values of 1, 2 and 1 on every call, whatever
+            // productData holds.
+            spinBox_multiDevParallelNo.setValue(1);
+            spinBox_multiDevSeriesNo.setValue(2);
+            spinBox_multiDevSlaveModuleNo.setValue(1);
+            sp_slaveDataHold.setValue(productData.getSlaveDataHoldTime());
+            // The control panel reads its own fields from the same productData. An exception
+            // thrown there also stops the rest of this method.
+            controlPanel1.setControlUI(productData);
+            // Each protection below is loaded as three values: the trigger level, the time it must
+            // hold, and the recovery level.
+            triggercelllist.getModel().setValue(productData.getStopChargeCellVoltage());
+            trigcelllist2.getModel().setValue(productData.getStopChargeCellVoltageTime());
+            removecelllist.getModel().setValue(productData.getStopChargeCellVoltageRec());
+            // Discharge cell-voltage trigger, hold time and recovery level, in that order.
+            triggercellesslist.getModel().setValue(productData.getStopDischargeCellVoltage());
+            trigcellesslist2.getModel().setValue(productData.getStopDischargeCellVoltageTime());
+            removecellmorelist.getModel().setValue(productData.getStopDischargeCellVoltageRec());
+            // Charge battery-voltage trigger, hold time and recovery level.
+            trigvoltlist.getModel().setValue(productData.getStopChargeBatVoltage());
+            trigvoltlist2.getModel().setValue(productData.getStopChargeBatVoltageTime());
+            removevoltlist.getModel().setValue(productData.getStopChargeBatVoltageRec());
+            // Discharge battery-voltage trigger, hold time and recovery level.
+            trigvoltlesslist.getModel().setValue(productData.getStopDischargeBatVoltage());
+            trigvoltlist3.getModel().setValue(productData.getStopDischargeBatVoltageTime());
+            removevoltmorelist1.getModel().setValue(productData.getStopDischargeBatVoltageRec());
+            // Charge current trigger, hold time and recovery level.
+            spinBox_stopChargeI.getModel().setValue(productData.getStopChargeCurrent());
+            trigcurrlist2.getModel().setValue(productData.getStopChargeCurrentTime());
+            spinBox_stopChargeIRec.getModel().setValue(productData.getStopChargeCurrentRec());
+            // Discharge current trigger, hold time and recovery level.
+            spinBox_stopDischargeI.getModel().setValue(productData.getStopDischargeCurrent());
+            trigcurrforlist4.getModel().setValue(productData.getStopDischargeCurrentTime());
+            spinBox_stopDischargeIRec.getModel().setValue(productData.getStopDischargeCurrentRec());
+            // Charge over-temperature trigger, hold time and recovery level.
+            trigovertmplist1.getModel().setValue(productData.getStopChargeBatOverTemperature());
+            trigovertmplist2.getModel().setValue(productData.getStopChargeBatOverTemperatureTime());
+            removeovertmplist.getModel().setValue(productData.getStopChargeBatOverTemperatureRec());
+            // Discharge over-temperature trigger, hold time and recovery level.
+            trigovertmplist3.getModel().setValue(productData.getStopDischargeBatOverTemperature());
+            trigovertmplist4.getModel().setValue(productData.getStopDischargeBatOverTemperatureTime());
+            removeovertmplist1.getModel().setValue(productData.getStopDischargeBatOverTemperatureRec());
+            // Charge under-temperature trigger, hold time and recovery level.
+            trigundertmplist1.getModel().setValue(productData.getStopChargeBatUnderTemperature());
+            trigundertmplist2.getModel().setValue(productData.getStopChargeBatUnderTemperatureTime());
+            removeundertmplist.getModel().setValue(productData.getStopChargeBatUnderTemperatureRec());
+            // Discharge under-temperature trigger, hold time and recovery level.
+            trigundertmplist3.getModel().setValue(productData.getStopDischargeBatUnderTemperature());
+            trigundertmplist4.getModel().setValue(productData.getStopDischargeBatUnderTemperatureTime());
+            removeundertmplist1.getModel().setValue(productData.getStopDischargeBatUnderTemperatureRec());
+            safetyDisconnectLatchcb.setSelected(productData.getSafetyDisconnectLatchEn() != 0);
+            // Disconnect limits have a level and a time but no recovery value.
+            highcelllist1.getModel().setValue(productData.getDisconnectCellVoltageMoreThan());
+            highcelllist2.getModel().setValue(productData.getDisconnectCellVoltageMoreThanTime());
+            lowcelllist1.getModel().setValue(productData.getDisconnectCellVoltageLessThan());
+            lowcelllist2.getModel().setValue(productData.getDisconnectCellVoltageLessThanTime());
+            battemplist1.getModel().setValue(productData.getDisconnectBatTemperatureMoreThan());
+            battemplist2.getModel().setValue(productData.getDisconnectBatTemperatureMoreThanTime());
+            // Each backup DC switch-off is a checkbox with a current threshold. Both share the
+            // single time in conditionlist.
+            chargeoffcb.setSelected(productData.getBackupDcChgOffEn() != 0);
+            sb_backupDcChgOffCurrent.getModel().setValue(productData.getBackupDcChgOffCurrent());
+            dischargeoffcb.setSelected(productData.getBackupDcDsgOffEn() != 0);
+            sb_backupDcDsgOffCurrent.getModel().setValue(productData.getBackupDcDsgOffCurrent());
+            conditionlist.getModel().setValue(productData.getBackupDcTime());
+
+            // The output panel's sub-panels are reached through its fields, and each one loads its
+            // own block of productData.
+            outputPanel1.digitalGoPanel1.setUiData(productData.getDigitalGo1Data());
+            outputPanel1.digitalGoPanel2.setUiData(productData.getDigitalGo2Data());
+            // Panel numbers do not match output numbers. digitalGoPanel3 and digitalGoPanel4 show
+            // GO5 and GO6, while GO3 and GO4 go to the two analog panels below.
+            outputPanel1.digitalGoPanel3.setUiData(productData.getDigitalGo5Data());
+            outputPanel1.digitalGoPanel4.setUiData(productData.getDigitalGo6Data());
+            // analogGoPanel1 gets GO3 data and analogGoPanel2 gets GO4 data.
+            outputPanel1.analogGoPanel1.setUiData(productData.getAnalogGo3Data());
+            outputPanel1.analogGoPanel2.setUiData(productData.getAnalogGo4Data());
+            outputPanel1.canMainPanel1.setUiData(productData.getCan1FrameData());
+            outputPanel1.canMainPanel2.setUiData(productData.getCan2FrameData());
+            // The output enable flags follow the same rule: non-zero means ticked.
+            outputPanel1.cb_uartOutputEn.setSelected(productData.getUartOutputEn() != 0);
+            outputPanel1.cb_lcdOutputEn.setSelected(productData.getLcdOutputEn() != 0);
+            outputPanel1.cb_vanuOutputEn.setSelected(productData.getVanuOutputEn() != 0);
+            //sim panel initialization
+
+            simcellvol1.getModel().setValue(productData.getSimCellVolt(0));
+            // Spinner names are 1-based and data indexes are 0-based. simcellvol1 gets index 0 and
+            // simcellvol16 gets index 15, so all sixteen indexes are read.
+            simcellvol2.getModel().setValue(productData.getSimCellVolt(1));
+            simcellvol3.getModel().setValue(productData.getSimCellVolt(2));
+            simcellvol4.getModel().setValue(productData.getSimCellVolt(3));
+            simcellvol5.getModel().setValue(productData.getSimCellVolt(4));
+            simcellvol6.getModel().setValue(productData.getSimCellVolt(5));
+            simcellvol7.getModel().setValue(productData.getSimCellVolt(6));
+            simcellvol8.getModel().setValue(productData.getSimCellVolt(7));
+            simcellvol9.getModel().setValue(productData.getSimCellVolt(8));
+            simcellvol10.getModel().setValue(productData.getSimCellVolt(9));
+            simcellvol11.getModel().setValue(productData.getSimCellVolt(10));
+            simcellvol12.getModel().setValue(productData.getSimCellVolt(11));
+            simcellvol13.getModel().setValue(productData.getSimCellVolt(12));
+            simcellvol14.getModel().setValue(productData.getSimCellVolt(13));
+            simcellvol15.getModel().setValue(productData.getSimCellVolt(14));
+            simcellvol16.getModel().setValue(productData.getSimCellVolt(15));
+            // The simulation spinners take productData values as they are. No scaling or checks
+            // are applied here.
+            simbatvol.getModel().setValue(productData.getSimBatVolt());
+            simbatcurr.getModel().setValue(productData.getSimBatCurrent());
+            simbattemp.getModel().setValue(productData.getSimBatTemp());
+            simboardtemp.getModel().setValue(productData.getSimBoardTemp());
+            simbatsoc.getModel().setValue(productData.getSimBatSoc());
+            simbatfullcap.getModel().setValue(productData.getSimBatFullCap());
+            simbatsoh.getModel().setValue(productData.getSimBatSoh());
+            simchgerr.getModel().setValue(productData.getSimChgErr());
+            simdischgerr.getModel().setValue(productData.getSimDsgErr());
+            // Status spinners map to data indexes as follows: simbmsstatus1 gets 0, simbmsstatus2
+            // gets 1, simBMSStatus gets 2, and sb_simBmsStatus4, further down, gets 3.
+            simbmsstatus1.getModel().setValue(productData.getSimBmsStatus(0));
+            simbmsstatus2.getModel().setValue(productData.getSimBmsStatus(1));
+            simBMSStatus.getModel().setValue(productData.getSimBmsStatus(2));
+            simwarings.getModel().setValue(productData.getSimWarning());
+            simalarm.getModel().setValue(productData.getSimAlarm());
+            simgo1_go2.getModel().setValue(productData.getSimGo1Go2Output());
+            simgo5_go6.getModel().setValue(productData.getSimGo5Go6Output());
+            simgo3.getModel().setValue(productData.getSimGo3Output());
+            simgo4.getModel().setValue(productData.getSimGo4Output());
+            simMaxchgCur.getModel().setValue(productData.getSimMaxChgCurrent());
+            simMaxdigCur.getModel().setValue(productData.getSimMaxDsgCurrent());
+            simfanStatus.getModel().setValue(productData.getSimFanStatus());
+            simBMSStatus.getModel().setValue(productData.getSimBmsStatus(2));
+
+            simDisvolLimit.getModel().setValue(productData.getSimDsgVoltLimit());
+            simchgvollimit.getModel().setValue(productData.getSimChgVoltLimit());
+            // Cell voltage and temperature extremes are shown in their own spinners, next to the
+            // other simulation values.
+            maxcellVspn.getModel().setValue(productData.getmaxcellV());
+            mincellVspn.getModel().setValue(productData.getmincellV());
+            maxtempspn.getModel().setValue(productData.getmaxtemp());
+            mintempspn.getModel().setValue(productData.getmintemp());
+            parkbrkspn.getModel().setValue(productData.getparkbrake());
+            chrgenbspn.getModel().setValue(productData.getChrgEn());
+            crnerrspn.getModel().setValue(productData.getCrownerr());
+            essflgspn.getModel().setValue(productData.getEssflag());
+            sb_simBmsStatus4.getModel().setValue(productData.getSimBmsStatus(3));
+
+            // A single fuel gauge reset flag enables or disables all seven reset spinners
+            // together. Their values are loaded after this block whatever the flag is.
+            fuelgaugecb.setSelected(productData.getFGResetEn() != 0);
+            if (fuelgaugecb.isSelected()) {
+                batvoltmorethanlist.setEnabled(true);
+                lowcelllist3.setEnabled(true);
+
+                conmorethanlist.setEnabled(true);
+                batvoltlessthanlist.setEnabled(true);
+                socmorethanlist.setEnabled(true);
+                condmorethnlist.setEnabled(true);
+                fuelguageresettime.setEnabled(true);
+            } else {
+                batvoltmorethanlist.setEnabled(false);
+                lowcelllist3.setEnabled(false);
+
+                conmorethanlist.setEnabled(false);
+                batvoltlessthanlist.setEnabled(false);
+                socmorethanlist.setEnabled(false);
+                condmorethnlist.setEnabled(false);
+                fuelguageresettime.setEnabled(false);
+            }
+            // The charging reset limits come first, then the discharging limits, then the idle
+            // time. Each goes into the spinner enabled or disabled just above.
+            batvoltmorethanlist.getModel().setValue(productData.getFGResetChargingBatVoltMoreThan());
+            lowcelllist3.getModel().setValue(productData.getFGResetChargingSocLessThan());
+            conmorethanlist.getModel().setValue(productData.getFGResetChargingTime());
+            batvoltlessthanlist.getModel().setValue(productData.getFGResetDischargingBatVoltLessThan());
+            socmorethanlist.getModel().setValue(productData.getFGResetDischargingSocMoreThan());
+            condmorethnlist.getModel().setValue(productData.getFGResetDischargingTime());
+            fuelguageresettime.getModel().setValue(productData.getfuelGuagResetidle());
+            // Wire resistance follows the same numbering as the cell voltages: sb_cellres_cell1
+            // gets index 0 and sb_cellres_cell16 gets index 15.
+            sb_cellres_cell1.getModel().setValue(productData.getWireResisCell(0));
+            sb_cellres_cell2.getModel().setValue(productData.getWireResisCell(1));
+            sb_cellres_cell3.getModel().setValue(productData.getWireResisCell(2));
+            sb_cellres_cell4.getModel().setValue(productData.getWireResisCell(3));
+            sb_cellres_cell5.getModel().setValue(productData.getWireResisCell(4));
+            sb_cellres_cell6.getModel().setValue(productData.getWireResisCell(5));
+            sb_cellres_cell7.getModel().setValue(productData.getWireResisCell(6));
+            sb_cellres_cell8.getModel().setValue(productData.getWireResisCell(7));
+            sb_cellres_cell9.getModel().setValue(productData.getWireResisCell(8));
+            sb_cellres_cell10.getModel().setValue(productData.getWireResisCell(9));
+            sb_cellres_cell11.getModel().setValue(productData.getWireResisCell(10));
+            sb_cellres_cell12.getModel().setValue(productData.getWireResisCell(11));
+            sb_cellres_cell13.getModel().setValue(productData.getWireResisCell(12));
+            sb_cellres_cell14.getModel().setValue(productData.getWireResisCell(13));
+            sb_cellres_cell15.getModel().setValue(productData.getWireResisCell(14));
+            sb_cellres_cell16.getModel().setValue(productData.getWireResisCell(15));
+
+        } catch (Exception e) {
+            // The exception is only printed and never rethrown. The caller gets no sign that
+            // loading stopped partway.
+            e.printStackTrace();
+
+        }
+    }
+
+    /**
+     * Collects the values of the panel's controls into a ProductData object.
+     */
+    public ProductData getProductData() 
+    {
+       // A new object is built on every call. Values read before an exception stay set, and fields
+       // after it keep whatever ProductData starts with.
+       ProductData prod = new ProductData();
+       // One try covers every read. The first failing cast or lookup stops all the reads after it,
+       // and the caller still gets the object back.
+       try
+       {
+           SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");             
+           prod.setProductID(txt_serialno.getText());
+           prod.setProductName(txt_modalname.getText());
+           prod.setProductVersion(txt_hwversion.getText());
+           prod.setProductDate(dateChooser_productionDate.getDate());
+           // Casting the Object from getValue() to int unboxes an Integer. If the model holds a
+           // Double here, this throws ClassCastException and the catch below takes over.
+           prod.setNoOfBatteryCellConnected((int)batcelllist.getModel().getValue());
+           // Going through toString() lets any Number model work here, unlike the direct casts.
+           // For example, an Integer 100 becomes 100.0.
+           prod.setBatteryCapacity(Double.valueOf(spinBox_batCapacity.getModel().getValue().toString()));
+           // The combo index is stored, not its text, so reordering the combo items changes the
+           // stored chemistry codes. The index is -1 when nothing is selected.
+           prod.setBatteryChemistry((int)jComboBox1.getSelectedIndex());
+           
+           prod.setCustomConfig((int)spinBox_custconfig.getModel().getValue());
+           if(socAdjustmentEn.isSelected())
+           {
+               prod.setSocAdjustmentEn(1); 
+           }    
+           else
+           {
+                prod.setSocAdjustmentEn(0); 
+           }
+           prod.setSocAdjustment((int)spinBox_socadjustment.getModel().getValue());
+           prod.setVehicleSn(vecsernotxt.getText());
+           prod.setVehicleId(vehidtxt.getText());
+           if(enbwifichkbox.isSelected())
+           {
+               prod.setenablewifi(1);   
+           }
+           else
+           {
+               prod.setenablewifi(0);
+           }
+           prod.setFGCurrentScaleFactor((int)scalefactlist.getModel().getValue());
+           prod.setSlaveDataHoldTime((int)sp_slaveDataHold.getModel().getValue());
+           
+           if(notdetectcb.isSelected())
+           {
+                  prod.setEnterSleepUsbEn(1);
+           }
+           else
+           {
+                 prod.setEnterSleepUsbEn(0);
+           }
+           // Each enter-sleep enable stores its own value instead of a plain 1: USB 1, CAN 2, cell
+           // voltage 4, charger 8, key 16. These are distinct powers of two, so they stay apart if
+           // they are ever summed or ORed. Keep them unique when adding a condition.
+           if(cannotpresentcb.isSelected())
+           {
+               prod.setEnterSleepCanEn(2);
+           }
+           else
+           {
+               prod.setEnterSleepCanEn(0);
+           }
+           if(cb_enterSleepCellVolt.isSelected())
+           {
+                prod.setEnterSleepBatVoltEn(4);
+           }
+           else
+           {
+               prod.setEnterSleepBatVoltEn(0);
+           }
+           prod.setEnterSleepCellVolt((int)sb_enterSleepCellVolt.getModel().getValue());
+           if(chargernotdetectcb.isSelected())
+           {
+                  prod.setEnterSleepChgEn(8);
+           }
+           else
+           {
+                prod.setEnterSleepChgEn(0);
+           }
+           if(keynotdetectcb.isSelected())
+           {
+               prod.setEnterSleepKeyEn(16);
+           }
+           else
+           {
+               prod.setEnterSleepKeyEn(0);
+           }
+           if(happenmorethancb.isSelected())
+            { 
+               prod.setEnterSleepUsbEn(1);
+           }
+           else
+           {
+               prod.setEnterSleepUsbEn(0);
+           }
+           prod.setEnterSleepTime((int)happenmorethanlist.getModel().getValue());
+           // The leave-sleep enables use the same values as the enter-sleep ones: USB 1, CAN 2,
+           // cell voltage 4, charger 8, key 16.
+           if(serialnocb7.isSelected())
+           {
+               prod.setLeaveSleepUsbEn(1);  
+           }
+           else
+           {
+               prod.setLeaveSleepUsbEn(0);
+           }
+           if(serialnocb8.isSelected())
+            {
+               prod.setLeaveSleepCanEn(2);
+           }
+           else
+           {
+               prod.setLeaveSleepCanEn(0);
+           }
+           if(cb_leaveSleepCellVolt.isSelected())
+           {
+             
+               prod.setLeaveSleepBatVoltEn(4);
+           }
+           else
+           {
+                prod.setLeaveSleepBatVoltEn(0);
+           }
+           prod.setLeaveSleepCellVolt((int)sb_leaveSleepCellVolt.getModel().getValue());
+          
+           if(serialnocb10.isSelected())
+           {
+               prod.setLeaveSleepChgEn(8);
+           }
+           else
+           {
+               prod.setLeaveSleepChgEn(0);
+           }
+           if(serialnocb11.isSelected())
+           {
+              prod.setLeaveSleepKeyEn(16);
+           }
+           else
+           {
+               prod.setLeaveSleepKeyEn(0);
+           }
+           if(cb_systemIdleMoreThan.isSelected())
+           {
+               prod.setSysteMIdleMoreThanEn(1);
+           }
+           else
+            {
+                prod.setSysteMIdleMoreThanEn(0);
+           }
+           prod.setSysteMIdleMoreThanTime((int)sb_systemIdleMoreThan.getModel().getValue());
+           
+           if(cb_usbConnectedMoreThan.isSelected())
+           {  
+               prod.setUSBConnectedMoreThanEn(1);  
+           }
+           else
+            {
+                prod.setUSBConnectedMoreThanEn(0);  
+           }
+           prod.setUSBConnectedMoreThanTime((int)sb_usbConnectedMoreThan.getModel().getValue());
+           
+           // If no radio button is selected, setMultiDevType is never called and the type keeps
+           // its ProductData default. The else-if order decides which button wins when more than
+           // one is selected.
+           if(radioButton_multiDevStandalone.isSelected())
+           {
+               prod.setMultiDevType(0);
+           }
+           else if(radioButton_multiDevMaster.isSelected())
+           {
+               prod.setMultiDevType(1);
+           }
+           else if(radioButton_multiDevSlave.isSelected())
+           {
+               prod.setMultiDevType(2);
+           }
+           else if(radioButton_multiDev32CellSlave.isSelected())
+           {
+               prod.setMultiDevType(3);
+           }
+           
+           prod.setMultiDevSeriesNo((int)spinBox_multiDevSeriesNo.getModel().getValue());
+           prod.setMultiDevParallelNo((int)spinBox_multiDevParallelNo.getModel().getValue());
+           prod.setMultiDevSlaveModuleNo((int)spinBox_multiDevSlaveModuleNo.getModel().getValue());
+
+           // These fuel-gauge and CAN-logging values have no control on this panel. Every call
+           // writes the same constants and replaces whatever the object held.
+           prod.setFGRemoteCalibEn(1);
+           prod.setFGErrPercentageCanRpdoFrame(0);
+           prod.setFGErrPercentageCanRpdoFrameData(0);
+           prod.setFGErrPercentage(5);
+           prod.setFGTempCompensationEn(2);
+           prod.setFGTempCoeficient(0.6);
+           prod.setLogCanDataEn(0);
+           prod.setLogCanData1(0);
+           prod.setLogCanData2(0);
+           prod.setLogCanData3(0);
+           prod.setLogCanData4(0);
+
+
+           // The same object is handed to controlPanel1 before the stop-charge and stop-discharge
+           // fields are set. Any of those fields it writes are replaced by the lines that follow.
+           controlPanel1.getControlUI(prod);
+           // Cell-voltage thresholds are read as int. Whole-battery voltage, current and
+           // temperature thresholds are read as Double, so each spinner's model type must match
+           // its cast.
+           prod.setStopChargeCellVoltage((int)triggercelllist.getModel().getValue());
+           prod.setStopChargeCellVoltageTime((int)trigcelllist2.getModel().getValue());
+           prod.setStopChargeCellVoltageRec((int)removecelllist.getModel().getValue());
+           prod.setStopDischargeCellVoltage((int)triggercellesslist.getModel().getValue());
+           prod.setStopDischargeCellVoltageTime((int)trigcellesslist2.getModel().getValue());
+           prod.setStopDischargeCellVoltageRec((int)removecellmorelist.getModel().getValue());
+         
+           prod.setStopChargeBatVoltage((Double)trigvoltlist.getModel().getValue());
+           prod.setStopChargeBatVoltageTime((int)trigvoltlist2.getModel().getValue());
+           prod.setStopChargeBatVoltageRec((Double)removevoltlist.getModel().getValue());
+           prod.setStopDischargeBatVoltage((Double)trigvoltlesslist.getModel().getValue());
+           prod.setStopDischargeBatVoltageTime((int)trigvoltlist3.getModel().getValue());
+           prod.setStopDischargeBatVoltageRec((Double)removevoltmorelist1.getModel().getValue());
+         
+           prod.setStopChargeCurrent((Double)spinBox_stopChargeI.getModel().getValue());
+           prod.setStopChargeCurrentTime((int)trigcurrlist2.getModel().getValue());
+           prod.setStopChargeCurrentRec((Double)spinBox_stopChargeIRec.getModel().getValue());
+           prod.setStopDischargeCurrent((Double)spinBox_stopDischargeI.getModel().getValue());
+           prod.setStopDischargeCurrentTime((int)trigcurrforlist4.getModel().getValue());
+           prod.setStopDischargeCurrentRec((Double)spinBox_stopDischargeIRec.getModel().getValue());
+           
+           prod.setStopChargeBatOverTemperature((Double)trigovertmplist1.getModel().getValue());
+           prod.setStopChargeBatOverTemperatureTime((int)trigovertmplist2.getModel().getValue());
+           prod.setStopChargeBatOverTemperatureRec((Double)removeovertmplist.getModel().getValue());
+           prod.setStopDischargeBatOverTemperature((Double)trigovertmplist3.getModel().getValue());
+           prod.setStopDischargeBatOverTemperatureTime((int)trigovertmplist4.getModel().getValue());
+           prod.setStopDischargeBatOverTemperatureRec((Double)removeovertmplist1.getModel().getValue());
+           
+           prod.setStopChargeBatUnderTemperature((Double)trigundertmplist1.getModel().getValue());
+           prod.setStopChargeBatUnderTemperatureTime((int)trigundertmplist2.getModel().getValue());
+           prod.setStopChargeBatUnderTemperatureRec((Double)removeundertmplist.getModel().getValue());
+           prod.setStopDischargeBatUnderTemperature((Double)trigundertmplist3.getModel().getValue());
+           prod.setStopDischargeBatUnderTemperatureTime((int)trigundertmplist4.getModel().getValue());
+           prod.setStopDischargeBatUnderTemperatureRec((Double)removeundertmplist1.getModel().getValue());
+         
+           if(safetyDisconnectLatchcb.isSelected())
+           {
+               prod.setSafetyDisconnectLatchEn(1);  
+           }
+           else
+           {
+               prod.setSafetyDisconnectLatchEn(0); 
+           }
+           prod.setDisconnectCellVoltageMoreThan((int)highcelllist1.getModel().getValue());
+           prod.setDisconnectCellVoltageMoreThanTime((int)highcelllist2.getModel().getValue());
+           prod.setDisconnectCellVoltageLessThan((int)lowcelllist1.getModel().getValue());
+           prod.setDisconnectCellVoltageLessThanTime((int)lowcelllist2.getModel().getValue());
+         
+           prod.setDisconnectBatTemperatureMoreThan((Double)battemplist1.getModel().getValue());
+           prod.setDisconnectBatTemperatureMoreThanTime((int)battemplist2.getModel().getValue());
+                  
+           // The backup DC enables are 1 for charge-off and 2 for discharge-off, so the two flags
+           // keep separate values.
+           if(chargeoffcb.isSelected())
+           {
+               prod.setBackupDcChgOffEn(1);
+           }
+           else
+           {
+               prod.setBackupDcChgOffEn(0);
+           }
+           prod.setBackupDcChgOffCurrent((Double)sb_backupDcChgOffCurrent.getModel().getValue());
+           if(dischargeoffcb.isSelected())
+           {
+               prod.setBackupDcDsgOffEn(2);
+           }
+           else
+           {
+               prod.setBackupDcDsgOffEn(0);
+           }
+           prod.setBackupDcDsgOffCurrent((Double)sb_backupDcDsgOffCurrent.getModel().getValue());
+           prod.setBackupDcTime((int)conditionlist.getModel().getValue());
+                     
+           // The output data comes straight from outputPanel1's fields. Those sub-panels must
+           // exist before this method runs.
+           prod.setDigitalGo1Data(outputPanel1.digitalGoPanel1.getUiData());
+           prod.setDigitalGo2Data(outputPanel1.digitalGoPanel2.getUiData());
+           prod.setAnalogGo3Data(outputPanel1.analogGoPanel1.getUiData());
+           prod.setAnalogGo4Data(outputPanel1.analogGoPanel2.getUiData());
+           prod.setDigitalGo5Data(outputPanel1.digitalGoPanel3.getUiData());
+           prod.setDigitalGo6Data(outputPanel1.digitalGoPanel4.getUiData());
+           prod.setCan1FrameData(outputPanel1.canMainPanel1.getUiData());
+           prod.setCan2FrameData(outputPanel1.canMainPanel2.getUiData());
+           
+          // Each output enable is stored as 1 or 0 from its checkbox on outputPanel1.
+          if(outputPanel1.cb_uartOutputEn.isSelected())
+           {
+               prod.setUartOutputEn(1);
+           }
+           else
+          {
+              prod.setUartOutputEn(0); 
+          }
+          if(outputPanel1.cb_vanuOutputEn.isSelected())
+           {
+               prod.setVanuOutputEn(1);
+           }
+           else
+          {
+              prod.setVanuOutputEn(0); 
+          }
+          
+          if(outputPanel1.cb_lcdOutputEn.isSelected())
+           {
+               prod.setLcdOutputEn(1);
+           }
+           else
+          {
+              prod.setLcdOutputEn(0); 
+          }
+          
+          // The sim cell-voltage index runs from 0 to 15 and is one less than the number in the
+          // spinner name. For example, simcellvol16 goes to index 15.
+          prod.setSimCellVolt(0, (int)simcellvol1.getModel().getValue());
+          prod.setSimCellVolt(1, (int)simcellvol2.getModel().getValue());
+          prod.setSimCellVolt(2, (int)simcellvol3.getModel().getValue());
+          prod.setSimCellVolt(3, (int)simcellvol4.getModel().getValue());
+          prod.setSimCellVolt(4, (int)simcellvol5.getModel().getValue());
+          prod.setSimCellVolt(5, (int)simcellvol6.getModel().getValue());
+          prod.setSimCellVolt(6, (int)simcellvol7.getModel().getValue());
+          prod.setSimCellVolt(7, (int)simcellvol8.getModel().getValue());
+          prod.setSimCellVolt(8, (int)simcellvol9.getModel().getValue());
+          prod.setSimCellVolt(9, (int)simcellvol10.getModel().getValue());
+          prod.setSimCellVolt(10, (int)simcellvol11.getModel().getValue());
+          prod.setSimCellVolt(11, (int)simcellvol12.getModel().getValue());
+          prod.setSimCellVolt(12, (int)simcellvol13.getModel().getValue());
+          prod.setSimCellVolt(13, (int)simcellvol14.getModel().getValue());
+          prod.setSimCellVolt(14, (int)simcellvol15.getModel().getValue());
+          prod.setSimCellVolt(15, (int)simcellvol16.getModel().getValue());
+          prod.setSimBatVolt((Double)simbatvol.getModel().getValue());
+          prod.setSimBatCurrent((Double)simbatcurr.getModel().getValue());
+          prod.setSimBatTemp((Double)simbattemp.getModel().getValue());
+          prod.setSimBoardTemp((Double)simboardtemp.getModel().getValue());
+          prod.setSimBatSoc((int)simbatsoc.getModel().getValue());
+          prod.setSimBatFullCap((int)simbatfullcap.getModel().getValue());
+          prod.setSimBatSoh((int)simbatsoh.getModel().getValue());
+          prod.setSimChgErr((int)simchgerr.getModel().getValue());
+          prod.setSimDsgErr((int)simdischgerr.getModel().getValue());
+          // The four sim BMS status slots are filled from spinners spread through this method:
+          // index 0 from simbmsstatus1, index 1 from simbmsstatus2, index 2 from simBMSStatus and
+          // index 3 from sb_simBmsStatus4. Keep these pairs when moving lines.
+          prod.setSimBmsStatus(0,(int)simbmsstatus1.getModel().getValue());
+          prod.setSimBmsStatus(1, (int)simbmsstatus2.getModel().getValue());
+          prod.setSimWarning((int)simwarings.getModel().getValue());
+          prod.setSimAlarm((int)simalarm.getModel().getValue());
+          prod.setSimGo1Go2Output((int)simgo1_go2.getModel().getValue());
+          prod.setSimGo5Go6Output((int)simgo5_go6.getModel().getValue());
+          prod.setSimGo3Output((int)simgo3.getModel().getValue());
+          prod.setSimGo4Output((int)simgo4.getModel().getValue());
+          prod.setSimMaxChgCurrent((Double)simMaxchgCur.getModel().getValue());
+          prod.setSimMaxDsgCurrent((Double)simMaxdigCur.getModel().getValue());
+          prod.setSimFanStatus((int)simfanStatus.getModel().getValue());
+          // Slot 2 is filled here, after the fan status, not next to slots 0 and 1.
+          prod.setSimBmsStatus(2,(int)simBMSStatus.getModel().getValue()); 
+          prod.setSimDsgVoltLimit((Double)simDisvolLimit.getModel().getValue());
+          prod.setSimChgVoltLimit((Double)simchgvollimit.getModel().getValue());
+          prod.setmaxcellV((int)maxcellVspn.getModel().getValue());
+          prod.setmincellV((int)mincellVspn.getModel().getValue());
+          prod.setmaxtemp((Double)maxtempspn.getModel().getValue());
+          prod.setmintemp((Double)mintempspn.getModel().getValue());
+          prod.setparkbrake((int)parkbrkspn.getModel().getValue());
+          prod.setChrgEn((int)chrgenbspn.getModel().getValue());
+          prod.setCrownerr((int)crnerrspn.getModel().getValue());
+          prod.setEssflag((int)essflgspn.getModel().getValue());
+          prod.setSimBmsStatus(3,(int)sb_simBmsStatus4.getModel().getValue());
+          
+          // The fuel-gauge reset enable stores 16 when checked, not 1.
+          if(fuelgaugecb.isSelected())
+          {
+              prod.setFGResetEn(16);
+          }
+          else
+          {
+              prod.setFGResetEn(0);
+          }
+          prod.setfuelGuagResetidle((int)fuelguageresettime.getModel().getValue());
+          // The charging reset compares battery voltage (a Double) and SOC (an int). The
+          // discharging reset below uses the same pair with the comparisons reversed.
+          prod.setFGResetChargingBatVoltMoreThan((Double)batvoltmorethanlist.getModel().getValue());
+          prod.setFGResetChargingSocLessThan((int)lowcelllist3.getModel().getValue());
+          prod.setFGResetChargingTime((int)conmorethanlist.getModel().getValue());
+          prod.setFGResetDischargingBatVoltLessThan((Double)batvoltlessthanlist.getModel().getValue());
+          prod.setFGResetDischargingSocMoreThan((int)socmorethanlist.getModel().getValue());
+          prod.setFGResetDischargingTime((int)condmorethnlist.getModel().getValue());
+          
+          // Wire resistance uses the same mapping as the sim cell voltages: index 0 to 15 comes
+          // from sb_cellres_cell1 to sb_cellres_cell16.
+          prod.setWireResisCell(0, (int)sb_cellres_cell1.getModel().getValue());
+          prod.setWireResisCell(1, (int)sb_cellres_cell2.getModel().getValue());
+          prod.setWireResisCell(2, (int)sb_cellres_cell3.getModel().getValue());
+          prod.setWireResisCell(3, (int)sb_cellres_cell4.getModel().getValue());
+          prod.setWireResisCell(4, (int)sb_cellres_cell5.getModel().getValue());
+          prod.setWireResisCell(5, (int)sb_cellres_cell6.getModel().getValue());
+          prod.setWireResisCell(6, (int)sb_cellres_cell7.getModel().getValue());
+          prod.setWireResisCell(7, (int)sb_cellres_cell8.getModel().getValue());
+          prod.setWireResisCell(8, (int)sb_cellres_cell9.getModel().getValue());
+          prod.setWireResisCell(9, (int)sb_cellres_cell10.getModel().getValue());
+          prod.setWireResisCell(10, (int)sb_cellres_cell11.getModel().getValue());
+          prod.setWireResisCell(11, (int)sb_cellres_cell12.getModel().getValue());
+          prod.setWireResisCell(12, (int)sb_cellres_cell13.getModel().getValue());
+          prod.setWireResisCell(13, (int)sb_cellres_cell14.getModel().getValue());
+          prod.setWireResisCell(14, (int)sb_cellres_cell15.getModel().getValue());
+          prod.setWireResisCell(15, (int)sb_cellres_cell16.getModel().getValue());
+
+       }
+       catch (Exception e)
+       {
+        // The only trace of a failure is the printed stack trace. The partly filled object is
+        // still returned and cannot be told apart from a complete one.
+        e.printStackTrace();
+       }
+        return prod;
+    }
+
+    
+    /**
+     * The result is whatever the output panel reports for its configuration.
+     */
+    private boolean validateProfile() {
+        if (outputPanel1.isvalidateConfig()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+    
+    /**
+     * Exactly one of the three panels is visible afterwards. A value of 1 shows the
+     * battery-connection panel, 2 shows the module-number panel, and any other value, including 0
+     * or a negative number, shows the empty panel.
+     */
+    private void setMultiDevPanel(int temp) {
+        switch (temp) {
+            case 1:
+                panel_batcon.setVisible(true);
+                panel_empty.setVisible(false);
+                panel_modNo.setVisible(false);
+                break;
+            case 2:
+                panel_modNo.setVisible(true);
+                panel_batcon.setVisible(false);
+                panel_empty.setVisible(false);
+                break;
+            default:
+                panel_empty.setVisible(true);
+                panel_batcon.setVisible(false);
+                panel_modNo.setVisible(false);
+                break;
+        }
+    }
+    
+    /**
+     * The three transfer buttons always change together. Their tooltip is cleared when they are
+     * enabled and reads "Not connected" when they are disabled.
+     */
+    public void setEnableConnectedUi(int profileVersion, boolean enable) {
+        if (enable) {
+            toolButton_Download.setEnabled(true);
+            toolButton_Download.setToolTipText("");
+            toolButton_Upload.setEnabled(true);
+            toolButton_Upload.setToolTipText("");
+            toolButton_Erase.setEnabled(true);
+            toolButton_Erase.setToolTipText("");
+        } else {
+            toolButton_Download.setEnabled(false);
+            toolButton_Download.setToolTipText("Not connected");
+            toolButton_Upload.setEnabled(false);
+            toolButton_Upload.setToolTipText("Not connected");
+            toolButton_Erase.setEnabled(false);
+            toolButton_Erase.setToolTipText("Not connected");
+        }
+    }
+    
+    private void checkModuleAmount() {
+        // The product of the parallel and series counts is capped at 16. For example, 4 × 4 = 16
+        // passes, while 3 × 6 = 18 shows the warning and resets both spinners to 1. The casts
+        // require both spinner models to hold Integer values.
+        if ((int) spinBox_multiDevParallelNo.getValue() * (int) spinBox_multiDevSeriesNo.getValue() > 16) {
+            JOptionPane.showMessageDialog(this, "Multiple module support up to 16 module only. (1 master + 15 slaves)", "Module amount error", JOptionPane.WARNING_MESSAGE);
+            spinBox_multiDevParallelNo.setValue(1);
+            spinBox_multiDevSeriesNo.setValue(1);
+            spinBox_multiDevParallelNo.setFocusable(true);
+        }
+    }
+    
+    // Disables the controls that the connected device's firmware version does not support.
+    public void disable_GUI() {
+        System.out.println("Device Version 1 " + ConnectPanel.device_version);
+        // Each check stands alone rather than as an else-if chain, so an older device falls
+        // through every later threshold. A version of 60, for example, also loses everything gated
+        // at 61, 62, 63, 64, 67, 68 and 70.
+        if (ConnectPanel.device_version < 53) {
+            outputPanel1.canMainPanel2.enable_disable(false, 1);
+        }
+        if (ConnectPanel.device_version < 54) {
+            controlPanel1.enable_disable(false, 0);
+        }
+        if (ConnectPanel.device_version < 55) {
+            CompIterater.setPanelEnabled(slavegensettingpanel, false);
+            sp_slaveDataHold.setEnabled(false);
+            slaveDataHoldlbl.setEnabled(false);
+            slaveDataHoldunit.setEnabled(false);
+        }
+        if (ConnectPanel.device_version < 56) {
+            outputPanel1.canMainPanel2.enable_disable(false, 1);
+        }
+        if (ConnectPanel.device_version < 58) {
+            safetyDisconnectLatchcb.setEnabled(false);
+        }
+        if (ConnectPanel.device_version < 59) {
+            // The box is cleared as well as disabled, so it cannot keep a selected value that the
+            // user can no longer change. Re-enabling leaves it unchecked.
+            cb_systemIdleMoreThan.setSelected(false);
+            cb_systemIdleMoreThan.setEnabled(false);
+        }
+        if (ConnectPanel.device_version < 60) {
+            outputPanel1.digitalGoPanel1.enable_disable(false, 0);
+            outputPanel1.digitalGoPanel2.enable_disable(false, 0);
+            outputPanel1.analogGoPanel1.enable_disable(false, 0);
+            outputPanel1.analogGoPanel2.enable_disable(false, 0);
+            outputPanel1.digitalGoPanel3.enable_disable(false, 0);
+            outputPanel1.digitalGoPanel4.enable_disable(false, 0);
+        }
+        if (ConnectPanel.device_version < 61) {
+            cb_usbConnectedMoreThan.setSelected(false);
+            cb_usbConnectedMoreThan.setEnabled(false);
+        }
+        if (ConnectPanel.device_version < 62) {
+            outputPanel1.canMainPanel1.enable_disable(false, 2);
+        }
+        if (ConnectPanel.device_version < 63) {
+            controlPanel1.enable_disable(false, 1);
+            outputPanel1.digitalGoPanel1.enable_disable(false, 1);
+            outputPanel1.digitalGoPanel2.enable_disable(false, 1);
+            outputPanel1.analogGoPanel1.enable_disable(false, 1);
+            outputPanel1.analogGoPanel2.enable_disable(false, 1);
+            outputPanel1.digitalGoPanel3.enable_disable(false, 1);
+            outputPanel1.digitalGoPanel4.enable_disable(false, 1);
+        }
+        if (ConnectPanel.device_version < 64) {
+            sb_simBmsStatus4.setEnabled(false);
+        }
+        if (ConnectPanel.device_version < 67) {
+            outputPanel1.canMainPanel1.enable_disable(false, 1);
+            outputPanel1.canMainPanel2.enable_disable(false, 1);
+        }
+        if (ConnectPanel.device_version < 68) {
+            controlPanel1.enable_disable(false, 2);
+        }
+        if (ConnectPanel.device_version < 70) {
+            controlPanel1.enable_disable(false, 3);
+        }
+    }
+
+    /**
+     * Turns back on everything disable_GUI can turn off. disable_GUI only ever disables, so
+     * without this call the restrictions from an older device stay in place. Any new version gate
+     * added there needs a matching block here.
+     */
+    public void enable_GUI() {
+        System.out.println("Enable GUI");
+        { //REVISION 53
+            outputPanel1.canMainPanel2.enable_disable(true, 1);
+        }
+        { //REVISION 54
+            controlPanel1.enable_disable(true, 0);
+        }
+        { //REVISION 55
+            CompIterater.setPanelEnabled(slavegensettingpanel, true);
+            sp_slaveDataHold.setEnabled(true);
+            slaveDataHoldlbl.setEnabled(true);
+            slaveDataHoldunit.setEnabled(true);
+        }
+        { //REVISION 58
+            safetyDisconnectLatchcb.setEnabled(true);
+        }
+        { //REVISION 59
+            cb_systemIdleMoreThan.setEnabled(true);
+        }
+        { //REVISION 61
+            cb_usbConnectedMoreThan.setEnabled(true);
+        }
+        { //REVISION 60
+            outputPanel1.digitalGoPanel1.enable_disable(true, 0);
+            outputPanel1.digitalGoPanel2.enable_disable(true, 0);
+            outputPanel1.analogGoPanel1.enable_disable(true, 0);
+            outputPanel1.analogGoPanel2.enable_disable(true, 0);
+            outputPanel1.digitalGoPanel3.enable_disable(true, 0);
+            outputPanel1.digitalGoPanel4.enable_disable(true, 0);
+        }
+        { //REVISION 62
+            outputPanel1.canMainPanel1.enable_disable(true, 2);
+        }
+        { //REVISION 63
+            controlPanel1.enable_disable(true, 1);
+            outputPanel1.digitalGoPanel1.enable_disable(true, 1);
+            outputPanel1.digitalGoPanel2.enable_disable(true, 1);
+            outputPanel1.analogGoPanel1.enable_disable(true, 1);
+            outputPanel1.analogGoPanel2.enable_disable(true, 1);
+            outputPanel1.digitalGoPanel3.enable_disable(true, 1);
+            outputPanel1.digitalGoPanel4.enable_disable(true, 1);
+        }
+        { //REVISION 64
+            sb_simBmsStatus4.setEnabled(true);
+        }
+        { //REVISION 67
+            outputPanel1.canMainPanel1.enable_disable(true, 1);
+            outputPanel1.canMainPanel2.enable_disable(true, 1);
+        }
+        { //REVISION 68
+            controlPanel1.enable_disable(true, 2);
+        }
+        { //REVISION 70
+            controlPanel1.enable_disable(true, 3);
+        }
+
+    }
 
 }

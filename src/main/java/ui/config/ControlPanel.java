@@ -11,6 +11,16 @@ import javax.swing.SpinnerNumberModel;
 
 import logic.CompIterater;
 import org.jdesktop.beansbinding.BindingGroup;
+import java.awt.event.ActionEvent;
+import java.awt.event.FocusEvent;
+import java.awt.event.MouseEvent;
+import java.util.Locale;
+import javax.swing.JOptionPane;
+import javax.swing.event.ChangeEvent;
+import java.awt.event.ItemEvent;
+import java.awt.event.MouseWheelEvent;
+import Declarations.Data.ProductData;
+import javax.swing.JTabbedPane;
 
 /**
  * Settings panel whose current spinners are bounded by ConfigPanel.MINIMUM_CURRENT and
@@ -478,4 +488,2112 @@ public class ControlPanel extends JPanel {
             sb_ewsOffChgOffTime.setValue(sb_DsgOffChgOffTime.getValue());
         }
     }
+    private JCheckBox cb_DsgOffChgDet;
+    private JCheckBox cb_DsgOffEwsNotMatch;
+    private JCheckBox cb_Lloc_on_battemplessthan;
+    private JCheckBox cb_Lloc_on_battempmorethan;
+    private JCheckBox cb_Lloc_on_lowestcell;
+    private JCheckBox cb_Lloc_on_soclessthan;
+    private JCheckBox cb_LoOffbattempless;
+    private JCheckBox cb_LoOffbattempmore;
+    private JCheckBox cb_LoOfflowestcellvolt;
+    private JCheckBox cb_LoOffsocmorethan;
+    private JCheckBox cb_LoOnbattemplessthan;
+    private JCheckBox cb_LoOnbattempmorethan;
+    private JCheckBox cb_LoOnlowestcell;
+    private JCheckBox cb_LoOnsoclessthan;
+    private JCheckBox cb_Ov_On_keytoggled;
+    private JCheckBox cb_Ov_On_receivedcan;
+    private JCheckBox cb_dg_formula;
+    private JCheckBox cb_ewsIntegritySignal;
+    private JCheckBox cb_temp_dgcurrent;
+    private JCheckBox cb_tempchargecurrlimit;
+    private JCheckBox cb_vol_dgcurrent;
+    private JCheckBox chargernotdetectedcb;
+    private JSpinner chargernotdetectedsp;
+    private JSpinner chargernotdetectedsp5;
+    private JCheckBox chargerrdetectedcb2;
+    private JCheckBox dischargeturnoncb;
+    private JSpinner dischargeturnonsp;
+
+    private void cb_ewsOffChgOffActionPerformed(ActionEvent evt) {
+        // The time spinner is editable only while its checkbox is selected. This runs on user
+        // actions only, so a programmatic setSelected leaves the spinner's state as it was.
+        if(cb_ewsOffChgOff.isSelected())
+            sb_ewsOffChgOffTime.setEnabled(true);
+        else
+            sb_ewsOffChgOffTime.setEnabled(false);
+    }
+
+    private void cb_ewsOffSafetyDisconnectActionPerformed(ActionEvent evt) {
+    }
+
+    private void chargerrdetectedcb2ActionPerformed(ActionEvent evt) {
+        if(chargerrdetectedcb2.isSelected())
+            chargernotdetectedsp5.setEnabled(true);
+        else
+            chargernotdetectedsp5.setEnabled(false);
+    }
+
+    private void cb_ewsOffKeyNotDetActionPerformed(ActionEvent evt) {
+        if(cb_ewsOffKeyNotDet.isSelected())
+            sb_ewsOffKeyDetOffTime.setEnabled(true);
+        else
+            sb_ewsOffKeyDetOffTime.setEnabled(false);
+    }
+
+    private void cb_ewsOnChgOffVoltActionPerformed(ActionEvent evt) {
+    }
+
+    private void chargernotdetectedcb3ActionPerformed(ActionEvent evt) {
+
+    }
+
+    private void cb_ewsOnKeyDetActionPerformed(ActionEvent evt) {
+
+    }
+
+    private void cb_ewsSyncToDsgCtrlActionPerformed(ActionEvent evt) {
+        // While sync is selected, every EWS on/off condition and its time or threshold spinner is
+        // locked.
+        if (cb_ewsSyncToDsgCtrl.isSelected()) {
+            cb_ewsOnKeyDet.setEnabled(false);
+            cb_ewsOnChgOffVolt.setEnabled(false);
+            cb_ewsIntegritySignal.setEnabled(false);
+            spinBox_ewsOnCellVoltMoreThan.setEnabled(false);
+            spinBox_ewsOnBatVoltMoreThan.setEnabled(false);
+            spinBox_ewsOnTempMoreThan.setEnabled(false);
+            spinBox_ewsOnTempLessThan.setEnabled(false);
+            spinBox_ewsOnLastOffTime.setEnabled(false);
+            cb_ewsOffKeyNotDet.setEnabled(false);
+            sb_ewsOffKeyDetOffTime.setEnabled(false);
+            cb_ewsOffSafetyDisconnect.setEnabled(false);
+            spinBox_ewsOffCellVoltLessThan.setEnabled(false);
+            spinBox_ewsOffBatVoltLessThan.setEnabled(false);
+            spinBox_ewsOffCurrentMoreThan.setEnabled(false);
+            spinBox_ewsOffTempMoreThan.setEnabled(false);
+            spinBox_ewsOffTempLessThan.setEnabled(false);
+            spinBox_ewsOffTime.setEnabled(false);
+            cb_ewsOffChgOff.setEnabled(false);
+            sb_ewsOffChgOffTime.setEnabled(false);
+        }
+        else {
+            // Unlocking does not re-enable sb_ewsOffChgOffTime. That spinner only comes back
+            // through cb_ewsOffChgOff's own handler.
+            cb_ewsOnKeyDet.setEnabled(true);
+            cb_ewsOnChgOffVolt.setEnabled(true);
+            cb_ewsIntegritySignal.setEnabled(true);
+            spinBox_ewsOnCellVoltMoreThan.setEnabled(true);
+            spinBox_ewsOnBatVoltMoreThan.setEnabled(true);
+            spinBox_ewsOnTempMoreThan.setEnabled(true);
+            spinBox_ewsOnTempLessThan.setEnabled(true);
+            spinBox_ewsOnLastOffTime.setEnabled(true);
+            cb_ewsOffKeyNotDet.setEnabled(true);
+            // This is re-enabled whether or not cb_ewsOffKeyNotDet is selected, unlike in that
+            // checkbox's own handler.
+            sb_ewsOffKeyDetOffTime.setEnabled(true);
+            cb_ewsOffSafetyDisconnect.setEnabled(true);
+            spinBox_ewsOffCellVoltLessThan.setEnabled(true);
+            spinBox_ewsOffBatVoltLessThan.setEnabled(true);
+            spinBox_ewsOffCurrentMoreThan.setEnabled(true);
+            spinBox_ewsOffTempMoreThan.setEnabled(true);
+            spinBox_ewsOffTempLessThan.setEnabled(true);
+            spinBox_ewsOffTime.setEnabled(true);
+            cb_ewsOffChgOff.setEnabled(true);
+        }
+    }
+
+    private void cb_Ov_On_receivedcanActionPerformed(ActionEvent evt) {
+        // setSelected does not fire an ActionEvent, so ticking the box again here does not
+        // re-enter this handler.
+        if(!cb_Ov_On_receivedcan.isSelected() && !cb_Ov_On_keytoggled.isSelected())
+        {
+            JOptionPane.showMessageDialog(this, "At least 1 ON condition needed.","Error", JOptionPane.WARNING_MESSAGE) ;
+            cb_Ov_On_receivedcan.setSelected(true);
+        }
+    }
+
+    private void cb_Ov_On_keytoggledActionPerformed(ActionEvent evt) {
+        if(!cb_Ov_On_receivedcan.isSelected() && !cb_Ov_On_keytoggled.isSelected())
+        {
+            JOptionPane.showMessageDialog(this, "At least 1 ON condition needed.","Error", JOptionPane.WARNING_MESSAGE) ;
+            cb_Ov_On_keytoggled.setSelected(true);
+        }
+    }
+
+    private void cb_Lloc_on_lowestcellActionPerformed(ActionEvent evt) {
+        // At least one of these four ON conditions must stay selected. Each of the four handlers
+        // restores its own box.
+        if(!cb_Lloc_on_lowestcell.isSelected() && !cb_Lloc_on_soclessthan.isSelected() && !cb_Lloc_on_battempmorethan.isSelected() && !cb_Lloc_on_battemplessthan.isSelected())
+        {
+            JOptionPane.showMessageDialog(this, "At least 1 ON condition needed.","Error", JOptionPane.WARNING_MESSAGE) ;
+            cb_Lloc_on_lowestcell.setSelected(true);
+        }
+    }
+
+    private void cb_Lloc_on_battemplessthanActionPerformed(ActionEvent evt) {
+        if(!cb_Lloc_on_lowestcell.isSelected() && !cb_Lloc_on_soclessthan.isSelected() && !cb_Lloc_on_battempmorethan.isSelected() && !cb_Lloc_on_battemplessthan.isSelected())
+        {
+            JOptionPane.showMessageDialog(this, "At least 1 ON condition needed.","Error", JOptionPane.WARNING_MESSAGE) ;
+            cb_Lloc_on_battemplessthan.setSelected(true);
+        }
+    }
+
+    private void cb_Lloc_on_battempmorethanActionPerformed(ActionEvent evt) {
+        if(!cb_Lloc_on_lowestcell.isSelected() && !cb_Lloc_on_soclessthan.isSelected() && !cb_Lloc_on_battempmorethan.isSelected() && !cb_Lloc_on_battemplessthan.isSelected())
+        {
+            JOptionPane.showMessageDialog(this, "At least 1 ON condition needed.","Error", JOptionPane.WARNING_MESSAGE) ;
+            cb_Lloc_on_battempmorethan.setSelected(true);
+        }
+    }
+
+    private void cb_Lloc_on_soclessthanActionPerformed(ActionEvent evt) {
+        if(!cb_Lloc_on_lowestcell.isSelected() && !cb_Lloc_on_soclessthan.isSelected() && !cb_Lloc_on_battempmorethan.isSelected() && !cb_Lloc_on_battemplessthan.isSelected())
+        {
+            JOptionPane.showMessageDialog(this, "At least 1 ON condition needed.","Error", JOptionPane.WARNING_MESSAGE) ;
+            cb_Lloc_on_soclessthan.setSelected(true);
+        }
+    }
+
+    private void offkeydetectcbActionPerformed(ActionEvent evt) {
+
+    }
+
+    private void offchargerdetectcbActionPerformed(ActionEvent evt) {
+
+    }
+
+    private void onkeydetectcbActionPerformed(ActionEvent evt) {
+
+    }
+
+    private void onchargerdetectcbActionPerformed(ActionEvent evt) {
+
+    }
+
+    private void cb_DsgOffEwsNotMatchActionPerformed(ActionEvent evt) {
+        if(cb_DsgOffEwsNotMatch.isSelected())
+            sb_DsgOffEwsNotMatchTime.setEnabled(true);
+        else
+            sb_DsgOffEwsNotMatchTime.setEnabled(false);
+    }
+
+    private void cb_DsgOffChgOffActionPerformed(ActionEvent evt) {
+        if(cb_DsgOffChgOff.isSelected())
+            sb_DsgOffChgOffTime.setEnabled(true);
+        else
+            sb_DsgOffChgOffTime.setEnabled(false);
+    }
+
+    private void cb_DsgOffSafetyDisconnectActionPerformed(ActionEvent evt) {
+
+    }
+
+    private void cb_DsgOffChgDetActionPerformed(ActionEvent evt) {
+        if(cb_DsgOffChgDet.isSelected())
+            sb_DsgOffChgDetTime.setEnabled(true);
+        else
+            sb_DsgOffChgDetTime.setEnabled(false);
+    }
+
+    private void cb_DsgOffKeyNotDetActionPerformed(ActionEvent evt) {
+        if(cb_DsgOffKeyNotDet.isSelected())
+            sb_DsgOffKeyDetOffTime.setEnabled(true);
+        else
+            sb_DsgOffKeyDetOffTime.setEnabled(false);
+    }
+
+    private void cb_DsgOnEwsMatchActionPerformed(ActionEvent evt) {
+
+    }
+
+    private void cb_DsgOnChgOffVoltActionPerformed(ActionEvent evt) {
+
+    }
+
+    private void cb_DsgOnChgNotDetActionPerformed(ActionEvent evt) {
+
+    }
+
+    private void cb_DsgOnKeyDetActionPerformed(ActionEvent evt) {
+
+    }
+
+    private void tietochargecbActionPerformed(ActionEvent evt) {
+
+    }
+
+    /**
+     * Clicking the icon only opens the suggestion dialog and changes no field here.
+     */
+    private void charingcontroliconMouseClicked(MouseEvent evt) {
+        this.showChargeCurrentSuggestionDialog();
+    }
+
+    private void safetydisconnectcbActionPerformed(ActionEvent evt) {
+    }
+
+    private void keynotdetectedcbActionPerformed(ActionEvent evt) {
+    }
+
+    private void chargernotdetectedcbActionPerformed(ActionEvent evt) {
+        // The spinner follows the checkbox on user clicks only. setSelected does not fire this
+        // handler.
+        if(chargernotdetectedcb.isSelected())
+            chargernotdetectedsp.setEnabled(true);
+        else
+            chargernotdetectedsp.setEnabled(false);
+    }
+
+    private void dischargeturnoncbActionPerformed(ActionEvent evt) {
+        if(dischargeturnoncb.isSelected())
+            dischargeturnonsp.setEnabled(true);
+        else
+            dischargeturnonsp.setEnabled(false);
+    }
+
+    private void dischargeoffvoltcbActionPerformed(ActionEvent evt) {
+    }
+
+    private void keydetectedcbActionPerformed(ActionEvent evt) {
+    }
+
+    private void chargerdetectedcbActionPerformed(ActionEvent evt) {
+    }
+
+    private void cb_tempchargecurrlimitStateChanged(ChangeEvent evt) {
+        // CompIterater.setPanelEnabled applies the state to the panel as a whole. The lines below
+        // then override particular spinners inside it.
+        if(cb_tempchargecurrlimit.isSelected())
+            CompIterater.setPanelEnabled(panel_CCTemperatureDepend, true);
+        else
+            CompIterater.setPanelEnabled(panel_CCTemperatureDepend, false);
+        // These run after the panel toggle on purpose. Enabling the whole panel would otherwise
+        // switch these spinners back on, so they stay read-only whatever the checkbox state.
+        tempsp1.setEnabled(false);
+        tempsp4.setEnabled(false);
+        spinBox_CCP1TempCurrent.setEnabled(false);
+        spinBox_CCP4TempCurrent.setEnabled(false);
+    }
+
+    private void cb_cellvoltchargecurrlimitStateChanged(ChangeEvent evt) {
+
+    }
+
+    private void cb_dg_formulaStateChanged(ChangeEvent evt) {
+        if(cb_dg_formula.isSelected())
+            CompIterater.setPanelEnabled(panel_DCFormulaDepend, true);
+        else
+            CompIterater.setPanelEnabled(panel_DCFormulaDepend, false);
+        // Disabled after the panel toggle so it stays read-only even when the formula panel is
+        // enabled.
+        tempsp9.setEnabled(false);
+    }
+
+    private void cb_temp_dgcurrentStateChanged(ChangeEvent evt) {
+        if(cb_temp_dgcurrent.isSelected())
+            CompIterater.setPanelEnabled(panel_DCTemperatureDepend, true);
+        else
+            CompIterater.setPanelEnabled(panel_DCTemperatureDepend, false);
+        // The first and last temperature points and their currents are forced off after the panel
+        // is enabled, so only the inner points become editable.
+        temp10sp.setEnabled(false);
+        spinBox_DCP1TempCurrent.setEnabled(false);
+        temp16sp.setEnabled(false);
+        spinBox_DCP4TempCurrent.setEnabled(false);
+    }
+
+    private void cb_vol_dgcurrentStateChanged(ChangeEvent evt) {
+        if(cb_vol_dgcurrent.isSelected())
+            CompIterater.setPanelEnabled(panel_DCCellVoltageDepend, true);
+        else
+            CompIterater.setPanelEnabled(panel_DCCellVoltageDepend, false);
+        // Kept disabled after the panel toggle, like the fixed points in the temperature panels.
+        voltsp5.setEnabled(false);
+        spinBox_DCP1VoltCurrent.setEnabled(false);
+    }
+
+    private void dischargeoffconditionpanelMouseClicked(MouseEvent evt) {
+        
+    }
+
+    /**
+     * A ChangeEvent fires for any button-model change, including the setSelected(true) below. By
+     * then one box is selected, so the check does not repeat.
+     */
+    private void cb_LoOnlowestcellStateChanged(ChangeEvent evt) {
+        // The four ON checkboxes must never all be cleared. The box just unticked is ticked again
+        // rather than a fixed default.
+        if(!cb_LoOnlowestcell.isSelected() && !cb_LoOnsoclessthan.isSelected() && !cb_LoOnbattempmorethan.isSelected() && !cb_LoOnbattemplessthan.isSelected())
+        {
+            JOptionPane.showMessageDialog(this, "At least 1 ON condition needed.","Error", JOptionPane.WARNING_MESSAGE) ;
+            cb_LoOnlowestcell.setSelected(true);
+        }
+    }
+
+    private void cb_LoOnsoclessthanStateChanged(ChangeEvent evt) {
+        if(!cb_LoOnlowestcell.isSelected() && !cb_LoOnsoclessthan.isSelected() && !cb_LoOnbattempmorethan.isSelected() && !cb_LoOnbattemplessthan.isSelected())
+        {
+            JOptionPane.showMessageDialog(this, "At least 1 ON condition needed.","Error", JOptionPane.WARNING_MESSAGE) ;
+            cb_LoOnsoclessthan.setSelected(true);
+        }
+    }
+
+    private void cb_LoOnbattempmorethanStateChanged(ChangeEvent evt) {
+        if(!cb_LoOnlowestcell.isSelected() && !cb_LoOnsoclessthan.isSelected() && !cb_LoOnbattempmorethan.isSelected() && !cb_LoOnbattemplessthan.isSelected())
+        {
+            JOptionPane.showMessageDialog(this, "At least 1 ON condition needed.","Error", JOptionPane.WARNING_MESSAGE) ;
+            cb_LoOnbattempmorethan.setSelected(true);
+        }
+    }
+
+    private void cb_LoOnbattemplessthanStateChanged(ChangeEvent evt) {
+        if(!cb_LoOnlowestcell.isSelected() && !cb_LoOnsoclessthan.isSelected() && !cb_LoOnbattempmorethan.isSelected() && !cb_LoOnbattemplessthan.isSelected())
+        {
+            JOptionPane.showMessageDialog(this, "At least 1 ON condition needed.","Error", JOptionPane.WARNING_MESSAGE) ;
+            cb_LoOnbattemplessthan.setSelected(true);
+        }
+    }
+    private void cb_LoOfflowestcellvoltStateChanged(ChangeEvent evt) {
+        // Same rule for the four OFF checkboxes: at least one must stay selected.
+        if(!cb_LoOfflowestcellvolt.isSelected() && !cb_LoOffsocmorethan.isSelected() && !cb_LoOffbattempmore.isSelected() && !cb_LoOffbattempless.isSelected())
+        {
+            JOptionPane.showMessageDialog(this, "At least 1 OFF condition needed.","Error", JOptionPane.WARNING_MESSAGE) ;
+            cb_LoOfflowestcellvolt.setSelected(true);
+        }
+    }
+
+    private void cb_LoOffsocmorethanStateChanged(ChangeEvent evt) {
+        if(!cb_LoOfflowestcellvolt.isSelected() && !cb_LoOffsocmorethan.isSelected() && !cb_LoOffbattempmore.isSelected() && !cb_LoOffbattempless.isSelected())
+        {
+            JOptionPane.showMessageDialog(this, "At least 1 OFF condition needed.","Error", JOptionPane.WARNING_MESSAGE) ;
+            cb_LoOffsocmorethan.setSelected(true);
+        }
+    }
+
+    private void cb_LoOffbattempmoreStateChanged(ChangeEvent evt) {
+        if(!cb_LoOfflowestcellvolt.isSelected() && !cb_LoOffsocmorethan.isSelected() && !cb_LoOffbattempmore.isSelected() && !cb_LoOffbattempless.isSelected())
+        {
+            JOptionPane.showMessageDialog(this, "At least 1 OFF condition needed.","Error", JOptionPane.WARNING_MESSAGE) ;
+            cb_LoOffbattempmore.setSelected(true);
+        }
+    }
+    private void cb_LoOffbattemplessStateChanged(ChangeEvent evt) {
+        if(!cb_LoOfflowestcellvolt.isSelected() && !cb_LoOffsocmorethan.isSelected() && !cb_LoOffbattempmore.isSelected() && !cb_LoOffbattempless.isSelected())
+        {
+            JOptionPane.showMessageDialog(this, "At least 1 OFF condition needed.","Error", JOptionPane.WARNING_MESSAGE) ;
+            cb_LoOffbattempless.setSelected(true);
+        }
+    }
+
+    private void Icon_EWSMouseClicked(MouseEvent evt) {
+        this.showDischargeCurrentSuggestionDialog();
+    }
+
+    // Keeps vtxt2 between its neighbours; otherwise falls back to the previous field's value.
+    private void checkChrgControlVol_v2(){
+        // Upper-casing lets a lower-case "v" be removed by the replace below. A fixed locale keeps
+        // the result the same whatever the default locale is.
+        String str         = vtxt2.getText().toUpperCase(Locale.ITALY);
+        String strPre      = vtxt1.getText().toUpperCase(Locale.ITALY);
+        String strNext     = vtxt3.getText().toUpperCase(Locale.ITALY);
+        if(!str.isEmpty()){
+            // Every "V" is removed, not just a trailing one. Input typed without a unit is
+            // accepted too, and gets the unit appended below.
+            str = str.replace("V", "");
+            // Text that is not a number after the unit is stripped throws NumberFormatException,
+            // and vtxt2 is left unchanged.
+            double num = Double.parseDouble(str);
+            // Neighbour fields are expected to end in exactly one unit character, which substring
+            // drops. "3.0V" gives 3.0. An empty neighbour makes substring throw, and a neighbour
+            // without that suffix loses its last digit instead.
+            double numPre = Double.parseDouble(strPre.substring(0, strPre.length() - 1));
+            double numNext = Double.parseDouble(strNext.substring(0, strNext.length() - 1));
+            // Both bounds are inclusive, so a value equal to a neighbour is kept. With vtxt1
+            // "3.0V" and vtxt3 "3.6V", "3.2v" becomes "3.2V", while "3.8" or "2.9V" is replaced by
+            // "3.0V".
+            if ((num >= numPre) && (num <= numNext)){
+                // The accepted value is written back with a single trailing "V". This keeps the
+                // one-character suffix that the neighbouring checks strip off.
+                str = str + "V";
+            }else{
+                // A rejected entry is not restored to what vtxt2 held before. It copies the lower
+                // neighbour's text.
+                str = vtxt1.getText();
+            }
+        }
+        else{
+            // Clearing the field also copies the lower neighbour's value, so vtxt2 never stays
+            // empty after this check.
+            str = vtxt1.getText();
+        }
+        vtxt2.setText(str);
+    }
+
+    private void vtxt2ActionPerformed(ActionEvent evt) {
+        // Enter and focus loss both run the check, so it can run twice for one edit. The second
+        // run sees the already-normalised text.
+        checkChrgControlVol_v2();
+    }
+
+    private void vtxt2FocusLost(FocusEvent evt) {
+        checkChrgControlVol_v2();
+    }
+
+    /**
+     * Same rule as checkChrgControlVol_v2, one field along. vtxt3 must lie between vtxt2 and
+     * vtxt4, and falls back to vtxt2's text.
+     */
+    private void checkChrgControlVol_v3(){
+        String str         = vtxt3.getText().toUpperCase(Locale.ITALY);
+        String strPre      = vtxt2.getText().toUpperCase(Locale.ITALY);
+        String strNext     = vtxt4.getText().toUpperCase(Locale.ITALY);
+        if(!str.isEmpty()){
+            str = str.replace("V", "");
+            double num = Double.parseDouble(str);
+            double numPre = Double.parseDouble(strPre.substring(0, strPre.length() - 1));
+            double numNext = Double.parseDouble(strNext.substring(0, strNext.length() - 1));
+            if ((num >= numPre) && (num <= numNext)){
+                str = str + "V";
+            }else{
+                str = vtxt2.getText();
+            }
+        }
+        else{
+            str = vtxt2.getText();
+        }
+        vtxt3.setText(str);
+    }
+
+    private void vtxt3ActionPerformed(ActionEvent evt) {
+        checkChrgControlVol_v3();
+    }
+
+    private void vtxt3FocusLost(FocusEvent evt) {
+        checkChrgControlVol_v3();
+    }
+
+    /**
+     * Same rule for vtxt4, bounded by vtxt3 and vtxt5 and falling back to vtxt3's text.
+     */
+    private void checkChrgControlVol_v4(){
+        String str         = vtxt4.getText().toUpperCase(Locale.ITALY);
+        String strPre      = vtxt3.getText().toUpperCase(Locale.ITALY);
+        String strNext     = vtxt5.getText().toUpperCase(Locale.ITALY);
+        if(!str.isEmpty()){
+            str = str.replace("V", "");
+            double num = Double.parseDouble(str);
+            double numPre = Double.parseDouble(strPre.substring(0, strPre.length() - 1));
+            double numNext = Double.parseDouble(strNext.substring(0, strNext.length() - 1));
+            if ((num >= numPre) && (num <= numNext)){
+                str = str + "V";
+            }else{
+                str = vtxt3.getText();
+            }
+        }
+        else{
+            str = vtxt3.getText();
+        }
+        vtxt4.setText(str);
+    }
+    private JPanel block2point5panel;
+    private JCheckBox cb_cellvoltchargecurrlimit;
+    private JCheckBox cb_NoMinCurrentCutoffChgerEn;
+    private JCheckBox cb_CCP5TieToCharge;
+    private JCheckBox cb_SocOnLessThan;
+    private JCheckBox cb_SocOnLowestCell;
+    private JCheckBox cb_SocOnBatTempMoreThan;
+    private JCheckBox cb_SocOnBatTempLessThan;
+    private JCheckBox cb_SocOffMoreThan;
+    private JCheckBox cb_SocOffLowestCell;
+    private JCheckBox cb_SocOffBatTempMoreThan;
+    private JCheckBox cb_SocOffBatTempLessThan;
+    private JCheckBox cb_Lloc_off_lowestcellvolt;
+    private JCheckBox cb_Lloc_off_socmorethan;
+    private JCheckBox cb_Lloc_off_battempmore;
+    private JCheckBox cb_Lloc_off_battempless;
+    private JLabel measurelbl15;
+    private JLabel measurelbl16;
+    private JLabel measurelbl17;
+    private JLabel currlbl8;
+    private JSpinner highestcellsp;
+    private JCheckBox maxchangeperseccb;
+    private JSpinner maxchangepersecsp;
+    private JLabel lbl_NoMinCurrentCutoffChgerUnit;
+    private JLabel lbl_CCP5Volt;
+    private JLabel lbl_CCP5VoltUnit;
+    private JLabel lbl_CCP5VoltCurrent;
+    private JLabel lbl_CCP5VoltCurrentUnit;
+
+    /**
+     * Enter and focus loss run the same check, so a typed voltage is validated whichever way the
+     * user leaves the field.
+     */
+    private void vtxt4ActionPerformed(ActionEvent evt) {
+        checkChrgControlVol_v4();
+    }
+
+    private void vtxt4FocusLost(FocusEvent evt) {
+        checkChrgControlVol_v4();
+    }
+
+    /**
+     * Labels 1 to 4 show the charge-current suggestion; jLabel1 and labels 5 to 8 show the
+     * discharge one.
+     */
+    private void maxiconlbl1MouseClicked(MouseEvent evt) {
+        showChargeCurrentSuggestionDialog();
+    }
+
+    private void maxiconlbl2MouseClicked(MouseEvent evt) {
+        showChargeCurrentSuggestionDialog();
+    }
+
+    private void maxiconlbl3MouseClicked(MouseEvent evt) {
+         showChargeCurrentSuggestionDialog();
+    }
+
+    private void maxiconlbl4MouseClicked(MouseEvent evt) {
+        showChargeCurrentSuggestionDialog();
+    }
+
+    private void jLabel1MouseClicked(MouseEvent evt) {
+        showDischargeCurrentSuggestionDialog();
+    }
+
+    private void maxiconlbl5MouseClicked(MouseEvent evt) {
+        showDischargeCurrentSuggestionDialog();        
+    }
+
+    private void maxiconlbl6MouseClicked(MouseEvent evt) {
+         showDischargeCurrentSuggestionDialog();
+    }
+
+    private void maxiconlbl7MouseClicked(MouseEvent evt) {
+         showDischargeCurrentSuggestionDialog();
+    }
+
+    private void maxiconlbl8MouseClicked(MouseEvent evt) {
+        showDischargeCurrentSuggestionDialog();
+    }
+
+    /**
+     * Unchecking the master box disables every dependent control, whatever its own checkbox says.
+     * Checking it enables the panel, then sets each dependent control from its own checkbox again.
+     * Any new dependent control must be handled in both branches.
+     */
+    private void cb_cellvoltchargecurrlimitItemStateChanged(ItemEvent evt) {
+        if (cb_cellvoltchargecurrlimit.isSelected()) {
+            CompIterater.setPanelEnabled(panel_VolChgCurlimit, true);
+            maxchangeperseccb.setEnabled(true);
+            if (maxchangeperseccb.isSelected()) {
+                maxchangepersecsp.setEnabled(true);
+                measurelbl17.setEnabled(true);
+            }
+            if (tietochargecb.isSelected()) {
+                voltsp4.setEnabled(false);
+                spinBox_CCP4VoltCurrent.setEnabled(false);
+                voltlbl4.setEnabled(false);
+                measurelbl15.setEnabled(false);   
+                currlbl8.setEnabled(false);
+                measurelbl16.setEnabled(false);
+            } else {
+                voltsp4.setEnabled(true);
+                spinBox_CCP4VoltCurrent.setEnabled(true);
+                voltlbl4.setEnabled(true);
+                measurelbl15.setEnabled(true);
+                currlbl8.setEnabled(true);
+                measurelbl16.setEnabled(true);
+            }
+            // The visibility of cb_CCP5TieToCharge decides whether the CCP5 block applies. When it
+            // is hidden, block2point5panel stays disabled even while the master box is checked.
+            if (cb_CCP5TieToCharge.isVisible()) {
+                cb_NoMinCurrentCutoffChgerEn.setEnabled(true);
+                if (cb_NoMinCurrentCutoffChgerEn.isSelected()) {
+                    sb_CCMinChrgCurrentCutOffLimit.setEnabled(true);
+                    lbl_NoMinCurrentCutoffChgerUnit.setEnabled(true);
+                }
+                // These mirror CCP5TieToChargeEnableDisable: CCP5 voltage and current are editable
+                // only when not tied to charge.
+                if (!cb_CCP5TieToCharge.isSelected()) {
+                    lbl_CCP5Volt.setEnabled(true);
+                    sb_CCP5Volt.setEnabled(true);
+                    lbl_CCP5VoltUnit.setEnabled(true);
+                    lbl_CCP5VoltCurrent.setEnabled(true);
+                    sb_CCP5VoltCurrent.setEnabled(true);
+                    lbl_CCP5VoltCurrentUnit.setEnabled(true);
+                } else {
+                    lbl_CCP5Volt.setEnabled(false);
+                    sb_CCP5Volt.setEnabled(false);
+                    lbl_CCP5VoltUnit.setEnabled(false);
+                    lbl_CCP5VoltCurrent.setEnabled(false);
+                    sb_CCP5VoltCurrent.setEnabled(false);
+                    lbl_CCP5VoltCurrentUnit.setEnabled(false);
+                }
+            } else {
+                CompIterater.setPanelEnabled(block2point5panel, false);
+            }
+        } else {
+            CompIterater.setPanelEnabled(panel_VolChgCurlimit, false);
+            maxchangeperseccb.setEnabled(false);
+            maxchangepersecsp.setEnabled(false);
+            measurelbl17.setEnabled(false);
+            voltsp4.setEnabled(false);
+            voltlbl4.setEnabled(false);
+            measurelbl15.setEnabled(false);
+            currlbl8.setEnabled(false);
+            spinBox_CCP4VoltCurrent.setEnabled(false);
+            measurelbl16.setEnabled(false);
+            cb_NoMinCurrentCutoffChgerEn.setEnabled(false);
+            sb_CCMinChrgCurrentCutOffLimit.setEnabled(false);
+            lbl_NoMinCurrentCutoffChgerUnit.setEnabled(false);
+            lbl_CCP5Volt.setEnabled(false);
+            sb_CCP5Volt.setEnabled(false);
+            lbl_CCP5VoltUnit.setEnabled(false);
+            lbl_CCP5VoltCurrent.setEnabled(false);
+            sb_CCP5VoltCurrent.setEnabled(false);
+            lbl_CCP5VoltCurrentUnit.setEnabled(false);
+        }
+    }
+
+    /**
+     * When tied, voltsp4 takes its value from highestcellsp before it is locked, so the disabled
+     * spinner shows the value in use. Unchecking keeps that copied value as the starting point for
+     * editing.
+     */
+    private void tietochargecbItemStateChanged(ItemEvent evt) {
+        if(tietochargecb.isSelected()){
+            this.voltsp4.getModel().setValue(highestcellsp.getModel().getValue());
+            voltsp4.setEnabled(false);
+            spinBox_CCP4VoltCurrent.setEnabled(false);
+            voltlbl4.setEnabled(false);
+            measurelbl15.setEnabled(false);   
+            currlbl8.setEnabled(false);
+            measurelbl16.setEnabled(false);
+           }else{
+               voltsp4.setEnabled(true);
+               spinBox_CCP4VoltCurrent.setEnabled(true);
+               voltlbl4.setEnabled(true);
+               measurelbl15.setEnabled(true);
+            currlbl8.setEnabled(true);
+            measurelbl16.setEnabled(true);
+           }
+    }
+
+    /**
+     * The spinner and its unit label are editable only while the rate limit is selected.
+     */
+    private void maxchangeperseccbItemStateChanged(ItemEvent evt) {
+        if(maxchangeperseccb.isSelected()){
+            maxchangepersecsp.setEnabled(true);
+            measurelbl17.setEnabled(true);
+        }else{
+            maxchangepersecsp.setEnabled(false);
+            measurelbl17.setEnabled(false);
+        }
+    }
+
+    /**
+     * Rule shared by the four ON handlers: at least one ON condition must stay selected. If the
+     * user clears the last one, cb_SocOnLowestCell is checked again, whichever box was cleared.
+     * setSelected fires no ActionEvent, so this does not call the handler again.
+     */
+    private void cb_SocOnLessThanActionPerformed(ActionEvent evt) {
+        if(!cb_SocOnLowestCell.isSelected()&&!cb_SocOnLessThan.isSelected()&&
+                !cb_SocOnBatTempMoreThan.isSelected()&&!cb_SocOnBatTempLessThan.isSelected()){
+             JOptionPane.showMessageDialog(this, "At least 1 ON condition needed.", "Error", JOptionPane.WARNING_MESSAGE);
+             this.cb_SocOnLowestCell.setSelected(true);
+        }
+    }
+
+    private void cb_SocOnBatTempMoreThanActionPerformed(ActionEvent evt) {
+        if(!cb_SocOnLowestCell.isSelected()&&!cb_SocOnLessThan.isSelected()&&
+                !cb_SocOnBatTempMoreThan.isSelected()&&!cb_SocOnBatTempLessThan.isSelected()){
+            JOptionPane.showMessageDialog(this, "At least 1 ON condition needed.", "Error", JOptionPane.WARNING_MESSAGE);
+            this.cb_SocOnLowestCell.setSelected(true);
+        }
+    }
+
+    private void cb_SocOnBatTempLessThanActionPerformed(ActionEvent evt) {
+        if(!cb_SocOnLowestCell.isSelected()&&!cb_SocOnLessThan.isSelected()&&
+                !cb_SocOnBatTempMoreThan.isSelected()&&!cb_SocOnBatTempLessThan.isSelected()){
+            JOptionPane.showMessageDialog(this, "At least 1 ON condition needed.", "Error", JOptionPane.WARNING_MESSAGE);
+            this.cb_SocOnLowestCell.setSelected(true);
+        }
+    }
+
+    private void cb_SocOnLowestCellActionPerformed(ActionEvent evt) {
+        if(!cb_SocOnLowestCell.isSelected()&&!cb_SocOnLessThan.isSelected()&&
+                !cb_SocOnBatTempMoreThan.isSelected()&&!cb_SocOnBatTempLessThan.isSelected()){
+            JOptionPane.showMessageDialog(this, "At least 1 ON condition needed.", "Error", JOptionPane.WARNING_MESSAGE);
+            this.cb_SocOnLowestCell.setSelected(true);
+        }
+    }
+
+    /**
+     * Same rule for the four OFF handlers; cb_SocOffLowestCell is always the box checked again.
+     */
+    private void cb_SocOffBatTempLessThanActionPerformed(ActionEvent evt) {
+        if(!cb_SocOffLowestCell.isSelected()&&!cb_SocOffMoreThan.isSelected()&&
+                !cb_SocOffBatTempMoreThan.isSelected()&&!cb_SocOffBatTempLessThan.isSelected()){
+            JOptionPane.showMessageDialog(this, "At least 1 OFF condition needed.", "Error", JOptionPane.WARNING_MESSAGE);
+            this.cb_SocOffLowestCell.setSelected(true);
+        }
+    }
+
+    private void cb_SocOffBatTempMoreThanActionPerformed(ActionEvent evt) {
+       if(!cb_SocOffLowestCell.isSelected()&&!cb_SocOffMoreThan.isSelected()&&
+                !cb_SocOffBatTempMoreThan.isSelected()&&!cb_SocOffBatTempLessThan.isSelected()){
+             JOptionPane.showMessageDialog(this, "At least 1 OFF condition needed.", "Error", JOptionPane.WARNING_MESSAGE);
+             this.cb_SocOffLowestCell.setSelected(true);
+        }
+    }
+
+    private void cb_SocOffMoreThanActionPerformed(ActionEvent evt) {
+        if(!cb_SocOffLowestCell.isSelected()&&!cb_SocOffMoreThan.isSelected()&&
+                !cb_SocOffBatTempMoreThan.isSelected()&&!cb_SocOffBatTempLessThan.isSelected()){
+            JOptionPane.showMessageDialog(this, "At least 1 OFF condition needed.", "Error", JOptionPane.WARNING_MESSAGE);
+            this.cb_SocOffLowestCell.setSelected(true);
+        }
+    }
+
+    private void cb_SocOffLowestCellActionPerformed(ActionEvent evt) {
+        if(!cb_SocOffLowestCell.isSelected()&&!cb_SocOffMoreThan.isSelected()&&
+                !cb_SocOffBatTempMoreThan.isSelected()&&!cb_SocOffBatTempLessThan.isSelected()){
+            JOptionPane.showMessageDialog(this, "At least 1 OFF condition needed.", "Error", JOptionPane.WARNING_MESSAGE);
+            this.cb_SocOffLowestCell.setSelected(true);
+        }
+    }
+
+    /**
+     * For the Lloc OFF group the box the user just cleared is checked again, so the selection
+     * returns to what it was before the click.
+     */
+    private void cb_Lloc_off_battemplessActionPerformed(ActionEvent evt) {
+       if(!cb_Lloc_off_lowestcellvolt.isSelected()&&!cb_Lloc_off_socmorethan.isSelected()&&
+                !cb_Lloc_off_battempmore.isSelected()&& !cb_Lloc_off_battempless.isSelected()){
+            JOptionPane.showMessageDialog(this, "At least 1 OFF condition needed.", "Error", JOptionPane.WARNING_MESSAGE);
+            this.cb_Lloc_off_battempless.setSelected(true);
+        }
+    }
+
+    private void cb_Lloc_off_battempmoreActionPerformed(ActionEvent evt) {
+       if(!cb_Lloc_off_lowestcellvolt.isSelected()&&!cb_Lloc_off_socmorethan.isSelected()&&
+                !cb_Lloc_off_battempmore.isSelected()&& !cb_Lloc_off_battempless.isSelected()){
+            JOptionPane.showMessageDialog(this, "At least 1 OFF condition needed.", "Error", JOptionPane.WARNING_MESSAGE);
+            this.cb_Lloc_off_battempmore.setSelected(true);
+        }
+    }
+
+    private void cb_Lloc_off_socmorethanActionPerformed(ActionEvent evt) {
+        if(!cb_Lloc_off_lowestcellvolt.isSelected()&&!cb_Lloc_off_socmorethan.isSelected()&&
+                !cb_Lloc_off_battempmore.isSelected()&& !cb_Lloc_off_battempless.isSelected()){
+            JOptionPane.showMessageDialog(this, "At least 1 OFF condition needed.", "Error", JOptionPane.WARNING_MESSAGE);
+            this.cb_Lloc_off_socmorethan.setSelected(true);
+        }
+    }
+
+    private void cb_Lloc_off_lowestcellvoltActionPerformed(ActionEvent evt) {
+        if(!cb_Lloc_off_lowestcellvolt.isSelected()&&!cb_Lloc_off_socmorethan.isSelected()&&
+                !cb_Lloc_off_battempmore.isSelected()&& !cb_Lloc_off_battempless.isSelected()){
+            JOptionPane.showMessageDialog(this, "At least 1 OFF condition needed.", "Error", JOptionPane.WARNING_MESSAGE);
+            this.cb_Lloc_off_lowestcellvolt.setSelected(true);
+        }
+    }
+
+    /**
+     * Only the spinner follows this checkbox; its unit label is switched only from the master
+     * handler.
+     */
+    private void cb_NoMinCurrentCutoffChgerEnItemStateChanged(ItemEvent evt) {
+        if (cb_NoMinCurrentCutoffChgerEn.isSelected()) {
+            sb_CCMinChrgCurrentCutOffLimit.setEnabled(true);
+        } else {
+            sb_CCMinChrgCurrentCutOffLimit.setEnabled(false);
+        }
+    }
+
+    /**
+     * Kept in one method so the master handler and this checkbox apply the same CCP5 rule.
+     */
+    private void cb_CCP5TieToChargeItemStateChanged(ItemEvent evt) {
+        CCP5TieToChargeEnableDisable();
+    }
+
+    /**
+     * Runs only on mouse-wheel changes to highestcellsp, so the tied spinners follow those but not
+     * typed edits. tietochargecb has priority: if it is visible and selected, sb_CCP5Volt is not
+     * updated even when CCP5 is also tied.
+     */
+    private void highestcellspMouseWheelMoved(MouseWheelEvent evt) {
+        // The visibility checks keep a tie that is selected on a hidden checkbox from overwriting
+        // a value.
+        if (tietochargecb.isVisible() && tietochargecb.isSelected()) {
+            this.voltsp4.getModel().setValue(highestcellsp.getModel().getValue());
+        } else if (cb_CCP5TieToCharge.isVisible() && cb_CCP5TieToCharge.isSelected()) {
+            this.sb_CCP5Volt.getModel().setValue(highestcellsp.getModel().getValue());
+        }
+    }
+
+	/**
+	 * Stays true until the first setControlUI call reaches its end, so
+	 * CCP5TieToChargeEnableDisable runs on the first load only and later loads skip it.
+	 */
+	boolean atInitializtion = true;
+
+	private JSpinner balCellVLessThansp;
+	private JSpinner balCellVMoreThansp;
+	/**
+	 * Filled from getLlocOffTempLessThan; the "1" twin below holds the LimitOp off value for the
+	 * same condition.
+	 */
+	private JSpinner battemplessoffsp;
+	private JSpinner battemplessoffsp1;
+	/**
+	 * Filled from getLlocOnTempLessThan; the "1" twin below holds the LimitOp on value.
+	 */
+	private JSpinner battemplessthanonsp;
+	private JSpinner battemplessthanonsp1;
+	/**
+	 * Holds the charge-on less-than temperature; the charge-off one is battemplsthansp below, so
+	 * the two near-identical names must not be swapped.
+	 */
+	private JSpinner battemplessthansp;
+	/**
+	 * Holds the charge-off less-than temperature, read from getChargeOffBatTemperatureLessThan.
+	 */
+	private JSpinner battemplsthansp;
+	/**
+	 * Filled from getLlocOffTempMoreThan; the "1" twin below holds the LimitOp off value.
+	 */
+	private JSpinner battempmoreoffsp;
+	private JSpinner battempmoreoffsp1;
+	/**
+	 * Filled from getLlocOnTempMoreThan; the "1" twin below holds the LimitOp on value.
+	 */
+	private JSpinner battempmorethanonsp;
+	private JSpinner battempmorethanonsp1;
+	/**
+	 * Holds the charge-on more-than temperature; the charge-off one is battempmrethansp.
+	 */
+	private JSpinner battempmorethansp;
+	/**
+	 * Holds the charge-off more-than temperature, read from getChargeOffBatTemperatureMoreThan.
+	 */
+	private JSpinner battempmrethansp;
+	private JSpinner batvollessthansp;
+	private JSpinner batvoltmorethansp;
+	private JCheckBox cb_DsgOnChgNotDet;
+	private JCheckBox cb_DsgOnEwsMatch;
+	private JSpinner cellvoltdiffsp;
+	private JSpinner cellvoltmorethansp;
+	private JCheckBox chargerdetectedcb;
+	/**
+	 * Despite the name, this holds the EWS on charger-not-detected flag, not a charge setting.
+	 */
+	private JCheckBox chargernotdetectedcb3;
+	/**
+	 * Time for the Lloc on conditions; condhappendsp1 holds the LimitOp on time.
+	 */
+	private JSpinner condhappendsp;
+	private JSpinner condhappendsp1;
+	/**
+	 * Time for the heater off conditions; the "1" and "2" variants hold the Lloc off and LimitOp
+	 * off times.
+	 */
+	private JSpinner condhappenedsp;
+	private JSpinner condhappenedsp1;
+	private JSpinner condhappenedsp2;
+	private JSpinner condmorethansp;
+	private JSpinner coolingtemplesssp;
+	private JSpinner coolingtempsp;
+	private JSpinner currsp10;
+	private JSpinner currsp11;
+	private JSpinner currsp12;
+	private JSpinner currsp9;
+	private JCheckBox dischargeoffvoltcb;
+	private JSpinner highcellvoltsp;
+	private JSpinner highestcellmorethansp;
+	private JSpinner intertempsp;
+	private JCheckBox keydetectedcb;
+	private JCheckBox keynotdetectedcb;
+
+	/**
+	 * The method allows the UI to be updated with the ProductData.java file's data.
+	 *
+	 * @param newProductData ProductData.java instance
+	 */
+	public void setControlUI(ProductData newProductData) {
+		// balancing
+		relaxtimesp.getModel().setValue(newProductData.getBalanceRelaxTime());
+		simultsp.getModel().setValue(newProductData.getNoOfCellBalancing());
+
+		// charging
+		highcellvoltsp.getModel().setValue(newProductData.getChargeHighestCellV());
+		cellvoltdiffsp.getModel().setValue(newProductData.getChargeDifferenceCellV());
+
+		// discharging
+		spinBox_currentDischargeLessThan.getModel().setValue(newProductData.getDischargeMaxCurrent());
+		cellvoltmorethansp.getModel().setValue(newProductData.getDischargeHighestCellV());
+		voltdiffsp.getModel().setValue(newProductData.getDischargeDifferenceCellV());
+		nobatreducedsp.getModel().setValue(newProductData.getNoOfCellReduction());
+
+		// thermal
+		tempmorethansp.getModel().setValue(newProductData.getMaxTempY());
+		intertempsp.getModel().setValue(newProductData.getIntervalTempZ());
+		
+		// Balancing disable setting
+		balCellVMoreThansp.getModel().setValue(newProductData.getBalDisableCellVMoreThan());
+		balCellVLessThansp.getModel().setValue(newProductData.getBalDisableCellVLessThan());
+
+		// CHARGING
+		// charge voltage setting markers
+		vtxt2.setText(newProductData.getChargeType2Vaux() + "V");
+		vtxt3.setText(newProductData.getChargeType3Vaux() + "V");
+		vtxt4.setText(newProductData.getChargeType4Vaux() + "V");
+
+		// Flags are stored as integers and any nonzero value ticks the box, so 1 and 255 both show
+		// as selected. setSelected fires item listeners only when the state changes, and never
+		// action listeners.
+		chargerdetectedcb.setSelected((newProductData.getChargeOnChargerDet() != 0));
+		keydetectedcb.setSelected((newProductData.getChargeOnKeyDet() != 0));
+		dischargeoffvoltcb.setSelected((newProductData.getChargeOnDischargeOffVoltage() != 0));
+		// The same value is compared against point 4 and point 5 further down to work out their
+		// tie-to-charge boxes.
+		highestcellsp.getModel().setValue(newProductData.getChargeOnCellVoltageLessThan());
+		batvollessthansp.getModel().setValue(newProductData.getChargeOnBatVoltageLessThan());
+		battempmorethansp.getModel().setValue(newProductData.getChargeOnBatTemperatureMoreThan());
+		battemplessthansp.getModel().setValue(newProductData.getChargeOnBatTemperatureLessThan());
+		lastturnofffsp.getModel().setValue(newProductData.getChargeOnLastOffTime());
+		dischargeturnoncb.setSelected((newProductData.getChgOnDsgOn() != 0));
+		dischargeturnonsp.getModel().setValue(newProductData.getChgOnDsgOnTime());
+		chargernotdetectedcb.setSelected((newProductData.getChargeOffChargerNotDet() != 0));
+		chargernotdetectedsp.getModel().setValue(newProductData.getChgOffChgDetOffTime());
+		keynotdetectedcb.setSelected((newProductData.getChargeOffKeyNotDet() != 0));
+		safetydisconnectcb.setSelected((newProductData.getChargeOffSafetyDisconnect() != 0));
+		highestcellmorethansp.getModel().setValue(newProductData.getChargeOffCellVoltageMoreThan());
+		batvoltmorethansp.getModel().setValue(newProductData.getChargeOffBatVoltageMoreThan());
+		spinBox_ChgOffCurrentMoreThan.getModel().setValue(newProductData.getChargeOffChgCurrentMoreThan());
+		battempmrethansp.getModel().setValue(newProductData.getChargeOffBatTemperatureMoreThan());
+		battemplsthansp.getModel().setValue(newProductData.getChargeOffBatTemperatureLessThan());
+		condmorethansp.getModel().setValue(newProductData.getChargeOffTime());
+
+		// temperature
+		cb_tempchargecurrlimit.setSelected((newProductData.getCCTempDepend() != 0));
+		tempsp1.getModel().setValue(newProductData.getCCP1Temp());
+		spinBox_CCP1TempCurrent.getModel().setValue(newProductData.getCCP1TempCurrent());
+		tempsp2.getModel().setValue(newProductData.getCCP2Temp());
+		spinBox_CCP2TempCurrent.getModel().setValue(newProductData.getCCP2TempCurrent());
+		tempsp3.getModel().setValue(newProductData.getCCP3Temp());
+		spinBox_CCP3TempCurrent.getModel().setValue(newProductData.getCCP3TempCurrent());
+		tempsp4.getModel().setValue(newProductData.getCCP4Temp());
+		spinBox_CCP4TempCurrent.getModel().setValue(newProductData.getCCP4TempCurrent());
+
+		// Runs after all the temperature values are loaded, so each enabled state matches the
+		// freshly loaded flag. In this branch point 4 is always disabled and point 1 keeps
+		// whatever enabled state it already had.
+		if (cb_tempchargecurrlimit.isSelected()) {
+			tempsp2.setEnabled(true);
+			spinBox_CCP2TempCurrent.setEnabled(true);
+			tempsp3.setEnabled(true);
+			spinBox_CCP3TempCurrent.setEnabled(true);
+			tempsp4.setEnabled(false);
+			spinBox_CCP4TempCurrent.setEnabled(false);
+
+		} else {
+			// Values stay loaded while disabled, so re-ticking the box shows the stored numbers
+			// unchanged.
+			tempsp1.setEnabled(false);
+			spinBox_CCP1TempCurrent.setEnabled(false);
+			tempsp2.setEnabled(false);
+			spinBox_CCP2TempCurrent.setEnabled(false);
+			tempsp3.setEnabled(false);
+			spinBox_CCP3TempCurrent.setEnabled(false);
+			tempsp4.setEnabled(false);
+			spinBox_CCP4TempCurrent.setEnabled(false);
+		}
+
+		// cell voltage
+		cb_cellvoltchargecurrlimit.setSelected((newProductData.getCCCellVoltDepend() != 0));
+		maxchangeperseccb.setSelected((newProductData.getCCMaxChangePerSecondEn() != 0));
+		maxchangepersecsp.getModel().setValue(newProductData.getCCMaxChangePerSecond());
+		voltsp1.getModel().setValue(newProductData.getCCP1Volt());
+		spinBox_CCP1VoltCurrent.getModel().setValue(newProductData.getCCP1VoltCurrent());
+		voltsp2.getModel().setValue(newProductData.getCCP2Volt());
+		spinBox_CCP2VoltCurrent.getModel().setValue(newProductData.getCCP2VoltCurrent());
+		voltsp3.getModel().setValue(newProductData.getCCP3Volt());
+		spinBox_CCP3VoltCurrent.getModel().setValue(newProductData.getCCP3VoltCurrent());
+		voltsp4.getModel().setValue(newProductData.getCCP4Volt());
+		spinBox_CCP4VoltCurrent.getModel().setValue(newProductData.getCCP4VoltCurrent());
+		// point 4 is tied to the charge-on voltage when it equals it with zero current
+		if (tietochargecb.isVisible()) {
+			if ((newProductData.getCCP4Volt() == newProductData.getChargeOnCellVoltageLessThan()
+					&& newProductData.getCCP4VoltCurrent() == 0)) {
+				tietochargecb.setSelected(true);
+			} else {
+				tietochargecb.setSelected(false);
+			}
+		}
+
+		cb_NoMinCurrentCutoffChgerEn.setSelected((newProductData.getNoMinCurrentCutoffChgerEn() != 0));
+		sb_CCMinChrgCurrentCutOffLimit.getModel().setValue(newProductData.getCCMinChrgCurrentCutOffLimit());
+		sb_CCP5Volt.getModel().setValue(newProductData.getCCP5Volt());
+		sb_CCP5VoltCurrent.getModel().setValue(newProductData.getCCP5VoltCurrent());
+		// Point 5 uses the same tie rule as point 4 and is also only updated while its box is
+		// visible.
+		if (cb_CCP5TieToCharge.isVisible()) {
+			if ((newProductData.getCCP5Volt() == newProductData.getChargeOnCellVoltageLessThan()
+					&& newProductData.getCCP5VoltCurrent() == 0)) {
+				cb_CCP5TieToCharge.setSelected(true);
+			} else {
+				cb_CCP5TieToCharge.setSelected(false);
+			}
+		}
+		
+		// UI Disabling handling
+		if (cb_cellvoltchargecurrlimit.isSelected()) {
+			maxchangeperseccb.setEnabled(true);
+			maxchangepersecsp.setEnabled(true);
+			voltsp1.setEnabled(true);
+			spinBox_CCP1VoltCurrent.setEnabled(true);
+			voltsp2.setEnabled(true);
+			spinBox_CCP2VoltCurrent.setEnabled(true);
+			voltsp3.setEnabled(true);
+			spinBox_CCP3VoltCurrent.setEnabled(true);
+			// A tied point 4 is not enabled here, so it keeps whatever enabled state it already
+			// had.
+			if (!tietochargecb.isSelected()) {
+				voltsp4.setEnabled(true);
+				spinBox_CCP4VoltCurrent.setEnabled(true);
+			}
+
+			maxiconlbl3.setEnabled(true);
+			maxiconlbl4.setEnabled(true);
+			maximagelbl2.setEnabled(true);
+			
+			// The point 5 and minimum-cutoff controls are only enabled when the point 5 tie box is
+			// visible. An invisible box leaves them as they were.
+			if (cb_CCP5TieToCharge.isVisible()) {
+			cb_NoMinCurrentCutoffChgerEn.setEnabled(true);
+			// The cutoff limit spinner is only enabled when its own box is ticked. An unticked box
+			// leaves the spinner's state unchanged.
+			if(cb_NoMinCurrentCutoffChgerEn.isSelected()) {
+				sb_CCMinChrgCurrentCutOffLimit.setEnabled(true);
+			}
+			if(!cb_CCP5TieToCharge.isSelected()) {
+				sb_CCP5Volt.setEnabled(true);
+				sb_CCP5VoltCurrent.setEnabled(true);
+			}
+			}
+
+		} else {
+			maxchangeperseccb.setEnabled(false);
+			maxchangepersecsp.setEnabled(false);
+			voltsp1.setEnabled(false);
+			spinBox_CCP1VoltCurrent.setEnabled(false);
+			voltsp2.setEnabled(false);
+			spinBox_CCP2VoltCurrent.setEnabled(false);
+			voltsp3.setEnabled(false);
+			spinBox_CCP3VoltCurrent.setEnabled(false);
+			voltsp4.setEnabled(false);
+			spinBox_CCP4VoltCurrent.setEnabled(false);
+
+			maxiconlbl3.setEnabled(false);
+			maxiconlbl4.setEnabled(false);
+			maximagelbl2.setEnabled(false);
+			
+			// The minimum-cutoff controls are greyed out together with the curve. The point 5
+			// spinners and the point 5 tie box are not changed in this branch.
+			cb_NoMinCurrentCutoffChgerEn.setEnabled(false);
+			sb_CCMinChrgCurrentCutOffLimit.setEnabled(false);
+   		}
+
+		// DISCHARGE CONTROl
+		// Discharge On
+		cb_DsgOnKeyDet.setSelected((newProductData.getDischargeOnKeyDet() != 0));
+		cb_DsgOnChgNotDet.setSelected((newProductData.getDsgOnChgNotDet() != 0));
+		cb_DsgOnChgOffVolt.setSelected((newProductData.getDischargeOnChargeOffVoltage() != 0));
+		spinBox_DsgOnCellVoltMoreThan.getModel().setValue(newProductData.getDischargeOnCellVoltageMoreThan());
+		spinBox_DsgOnBatVoltMoreThan.getModel().setValue(newProductData.getDischargeOnBatVoltageMoreThan());
+		spinBox_DsgOnTempMoreThan.getModel().setValue(newProductData.getDischargeOnBatTemperatureMoreThan());
+		spinBox_DsgOnTempLessThan.getModel().setValue(newProductData.getDischargeOnBatTemperatureLessThan());
+		spinBox_DsgOnLastOffTime.getModel().setValue(newProductData.getDischargeOnLastOffTime());
+		cb_DsgOnEwsMatch.setSelected((newProductData.getDsgOnEwsMatch() != 0));
+
+		// Discharge off
+		cb_DsgOffKeyNotDet.setSelected((newProductData.getDischargeOffKeyNotDet() != 0));
+		sb_DsgOffKeyDetOffTime.getModel().setValue(newProductData.getDsgOffKeyDetOffTime());
+		cb_DsgOffChgDet.setSelected((newProductData.getDischargeOffChargerDet() != 0));
+		sb_DsgOffChgDetTime.getModel().setValue(newProductData.getDsgOffChgDetTime());
+		cb_DsgOffSafetyDisconnect.setSelected((newProductData.getDischargeOffSafetyDisconnect() != 0));
+		spinBox_DsgOffCellVoltLessThan.getModel().setValue(newProductData.getDischargeOffCellVoltageLessThan());
+		spinBox_DsgOffBatVoltLessThan.getModel().setValue(newProductData.getDischargeOffBatVoltageLessThan());
+		spinBox_DsgOffCurrentMoreThan.getModel().setValue(newProductData.getDischargeOffDsgCurrentMoreThan());
+		spinBox_DsgOffTempMoreThan.getModel().setValue(newProductData.getDischargeOffBatTemperatureMoreThan());
+		spinBox_DsgOffTempLessThan.getModel().setValue(newProductData.getDischargeOffBatTemperatureLessThan());
+		spinBox_DsgOffTime.getModel().setValue(newProductData.getDischargeOffTime());
+		cb_DsgOffChgOff.setSelected((newProductData.getDsgOffChgOff() != 0));
+		sb_DsgOffChgOffTime.getModel().setValue(newProductData.getDsgOffChgOffTime());
+		cb_DsgOffEwsNotMatch.setSelected((newProductData.getDsgOffEwsNotMatch() != 0));
+		sb_DsgOffEwsNotMatchTime.getModel().setValue(newProductData.getDsgOffEwsNotMatchTime());
+
+		// Discharge current formula depend
+		cb_dg_formula.setSelected((newProductData.getDCFormulaDepend() != 0));
+		tempsp9.getModel().setValue(newProductData.getDCFormulaCellVoltTerm());
+		tempsp5.getModel().setValue(newProductData.getDCP1FormulaTemp());
+		currsp9.getModel().setValue(newProductData.getDCP1FormulaTempC());
+		tempsp6.getModel().setValue(newProductData.getDCP2FormulaTemp());
+		currsp10.getModel().setValue(newProductData.getDCP2FormulaTempC());
+		tempsp7.getModel().setValue(newProductData.getDCP3FormulaTemp());
+		currsp11.getModel().setValue(newProductData.getDCP3FormulaTempC());
+		tempsp8.getModel().setValue(newProductData.getDCP4FormulaTemp());
+		currsp12.getModel().setValue(newProductData.getDCP4FormulaTempC());
+
+		// discharge current temp
+		cb_temp_dgcurrent.setSelected((newProductData.getDCTempDepend() != 0));
+		temp10sp.getModel().setValue(newProductData.getDCP1Temp());
+		spinBox_DCP1TempCurrent.getModel().setValue(newProductData.getDCP1TempCurrent());
+		temp12sp.getModel().setValue(newProductData.getDCP2Temp());
+		spinBox_DCP2TempCurrent.getModel().setValue(newProductData.getDCP2TempCurrent());
+		temp14sp.getModel().setValue(newProductData.getDCP3Temp());
+		spinBox_DCP3TempCurrent.getModel().setValue(newProductData.getDCP3TempCurrent());
+		temp16sp.getModel().setValue(newProductData.getDCP4Temp());
+		spinBox_DCP4TempCurrent.getModel().setValue(newProductData.getDCP4TempCurrent());
+
+		// discharge current cell voltage
+		cb_vol_dgcurrent.setSelected((newProductData.getDCCellVoltDepend() != 0));
+		voltsp5.getModel().setValue(newProductData.getDCP1Volt());
+		spinBox_DCP1VoltCurrent.getModel().setValue(newProductData.getDCP1VoltCurrent());
+		voltsp6.getModel().setValue(newProductData.getDCP2Volt());
+		spinBox_DCP2VoltCurrent.getModel().setValue(newProductData.getDCP2VoltCurrent());
+		voltsp7.getModel().setValue(newProductData.getDCP3Volt());
+		spinBox_DCP3VoltCurrent.getModel().setValue(newProductData.getDCP3VoltCurrent());
+		voltsp8.getModel().setValue(newProductData.getDCP4Volt());
+		spinBox_DCP4VoltCurrent.getModel().setValue(newProductData.getDCP4VoltCurrent());
+
+		// thermal
+		sb_thermalNoOfTemp.getModel().setValue(newProductData.getThermalNoOfActiveTemp());
+		coolingtempsp.getModel().setValue(newProductData.getFanOnTemp());
+		coolingtemplesssp.getModel().setValue(newProductData.getFanOffTemp());
+		spinBox_Temp_Point1.getModel().setValue(newProductData.get_Temp_Point1());
+		spinBox_Derate_Point1.getModel().setValue(newProductData.getDerate_Point1());
+		spinBox_Temp_Point2.getModel().setValue(newProductData.get_Temp_Point2());
+		spinBox_Derate_Point2.getModel().setValue(newProductData.getDerate_Point2());
+
+		onchargerdetectcb.setSelected((newProductData.getHeaterOnChgDet() != 0));
+		onkeydetectcb.setSelected((newProductData.getHeaterOnKeyDet() != 0));
+		sb_ThermalMinTemLessThan.getModel().setValue(newProductData.get_ThermalMinTemLessThan());
+		spinBox_CellVMoreThan.getModel().setValue(newProductData.getThermalCellVolMoreThan());
+		onconditionhappenedsp.getModel().setValue(newProductData.getHeaterOnTime());
+		offchargerdetectcb.setSelected((newProductData.getHeaterOffChgDet() != 0));
+		offkeydetectcb.setSelected((newProductData.getHeaterOffKeyDet() != 0));
+		sb_ThermalMaxTemMoreThan.getModel().setValue(newProductData.getHeaterOffTemp1());
+		spinBox_CellVLessThan.getModel().setValue(newProductData.getThermalCellVolLessThan());
+		condhappenedsp.getModel().setValue(newProductData.getHeaterOffTime());
+
+		cb_Lloc_on_lowestcell.setSelected((newProductData.getLlocOnCellVoltageDepend() != 0));
+		lowestcellsp.getModel().setValue(newProductData.getLlocOnCellVoltageLessThan());
+		cb_Lloc_on_soclessthan.setSelected((newProductData.getLlocOnSocDepend() != 0));
+		soclessthanonsp.getModel().setValue(newProductData.getLlocOnSocLessThan());
+		cb_Lloc_on_battempmorethan.setSelected((newProductData.getLlocOnTempMoreThanDepend() != 0));
+		battempmorethanonsp.getModel().setValue(newProductData.getLlocOnTempMoreThan());
+		cb_Lloc_on_battemplessthan.setSelected((newProductData.getLlocOnTempLessThanDepend() != 0));
+		battemplessthanonsp.getModel().setValue(newProductData.getLlocOnTempLessThan());
+		condhappendsp.getModel().setValue(newProductData.getLlocOnTime());
+
+		cb_Lloc_off_lowestcellvolt.setSelected((newProductData.getLlocOffCellVoltageDepend() != 0));
+		lowestcellvoltoffsp.getModel().setValue(newProductData.getLlocOffCellVoltageMoreThan());
+		cb_Lloc_off_socmorethan.setSelected((newProductData.getLlocOffSocDepend() != 0));
+		socmorethanoffsp.getModel().setValue(newProductData.getLlocOffSocMoreThan());
+		cb_Lloc_off_battempmore.setSelected((newProductData.getLlocOffTempMoreThanDepend() != 0));
+		battempmoreoffsp.getModel().setValue(newProductData.getLlocOffTempMoreThan());
+		cb_Lloc_off_battempless.setSelected((newProductData.getLlocOffTempLessThanDepend() != 0));
+		battemplessoffsp.getModel().setValue(newProductData.getLlocOffTempLessThan());
+		condhappenedsp1.getModel().setValue(newProductData.getLlocOffTime());
+
+		cb_LoOnlowestcell.setSelected((newProductData.getLimitOpOnCellVoltageDepend() != 0));
+		lowestcellsp1.getModel().setValue(newProductData.getLimitOpOnCellVoltageLessThan());
+		cb_LoOnsoclessthan.setSelected((newProductData.getLimitOpOnSocDepend() != 0));
+		soclessthanonsp1.getModel().setValue(newProductData.getLimitOpOnSocLessThan());
+		cb_LoOnbattempmorethan.setSelected((newProductData.getLimitOpOnTempMoreThanDepend() != 0));
+		battempmorethanonsp1.getModel().setValue(newProductData.getLimitOpOnTempMoreThan());
+		cb_LoOnbattemplessthan.setSelected((newProductData.getLimitOpOnTempLessThanDepend() != 0));
+		battemplessthanonsp1.getModel().setValue(newProductData.getLimitOpOnTempLessThan());
+		condhappendsp1.getModel().setValue(newProductData.getLimitOpOnTime());
+
+		cb_LoOfflowestcellvolt.setSelected((newProductData.getLimitOpOffCellVoltageDepend() != 0));
+		lowestcellvoltoffsp1.getModel().setValue(newProductData.getLimitOpOffCellVoltageMoreThan());
+		cb_LoOffsocmorethan.setSelected((newProductData.getLimitOpOffSocDepend() != 0));
+		socmorethanoffsp1.getModel().setValue(newProductData.getLimitOpOffSocMoreThan());
+		cb_LoOffbattempmore.setSelected((newProductData.getLimitOpOffTempMoreThanDepend() != 0));
+		battempmoreoffsp1.getModel().setValue(newProductData.getLimitOpOffTempMoreThan());
+		cb_LoOffbattempless.setSelected((newProductData.getLimitOpOffTempLessThanDepend() != 0));
+		battemplessoffsp1.getModel().setValue(newProductData.getLimitOpOffTempLessThan());
+		condhappenedsp2.getModel().setValue(newProductData.getLimitOpOffTime());
+
+		cb_Ov_On_keytoggled.setSelected((newProductData.getOverrideOnKeyToggleDepend() != 0));
+		keytoggledsp.getModel().setValue(newProductData.getOverrideOnKeyToggleTime());
+		cb_Ov_On_receivedcan.setSelected((newProductData.getOverrideOnCanMsgDepend() != 0));
+		overridelastturnoffsp.getModel().setValue(newProductData.getOverrideOnLastOffTime());
+		turnonmoresp.getModel().setValue(newProductData.getOverrideOffLastOnTime());
+		sb_OverrideOffDsgCurrentMoreThan.getModel().setValue(newProductData.getOverrideOffDsgCurrentMoreThan());
+		sb_OverrideOffChgCurrentMoreThan.getModel().setValue(newProductData.getOverrideOffChgCurrentMoreThan());
+		
+		//EWS settings
+		ewskeytglchkbox.setSelected((newProductData.getewsenable() != 0));
+		cb_ewsSyncToDsgCtrl.setSelected((newProductData.getEwsSyncDsgControl() != 0));
+		cb_ewsOnKeyDet.setSelected((newProductData.getEwsOnKeyDet() != 0));
+		chargernotdetectedcb3.setSelected((newProductData.getEwsOnChgNotDet() != 0));
+		cb_ewsOnChgOffVolt.setSelected((newProductData.getEwsOnChargeOffVoltage() != 0));
+		spinBox_ewsOnCellVoltMoreThan.getModel().setValue(newProductData.getEwsOnCellVoltageMoreThan());
+		spinBox_ewsOnBatVoltMoreThan.getModel().setValue(newProductData.getEwsOnBatVoltageMoreThan());
+		spinBox_ewsOnTempMoreThan.getModel().setValue(newProductData.getEwsOnBatTemperatureMoreThan());
+		spinBox_ewsOnTempLessThan.getModel().setValue(newProductData.getEwsOnBatTemperatureLessThan());
+		spinBox_ewsOnLastOffTime.getModel().setValue(newProductData.getEwsOnLastOffTime());
+		cb_ewsOffKeyNotDet.setSelected((newProductData.getEwsOffKeyNotDet() != 0));
+		sb_ewsOffKeyDetOffTime.getModel().setValue(newProductData.getEwsOffKeyDetOffTime());
+		cb_ewsIntegritySignal.setSelected((newProductData.getEwsIntegritySignal() != 0));
+		chargerrdetectedcb2.setSelected((newProductData.getEwsOffChargerDet() != 0));
+		chargernotdetectedsp5.getModel().setValue(newProductData.getEwsOffChgDetTime());
+		cb_ewsOffSafetyDisconnect.setSelected((newProductData.getEwsOffSafetyDisconnect() != 0));
+		spinBox_ewsOffCellVoltLessThan.getModel().setValue(newProductData.getEwsOffCellVoltageLessThan());
+		spinBox_ewsOffBatVoltLessThan.getModel().setValue(newProductData.getEwsOffBatVoltageLessThan());
+		spinBox_ewsOffCurrentMoreThan.getModel().setValue(newProductData.getEwsOffDsgCurrentMoreThan());
+		spinBox_ewsOffTempMoreThan.getModel().setValue(newProductData.getEwsOffBatTemperatureMoreThan());
+		spinBox_ewsOffTempLessThan.getModel().setValue(newProductData.getEwsOffBatTemperatureLessThan());
+		spinBox_ewsOffTime.getModel().setValue(newProductData.getEwsOffTime());
+		cb_ewsOffChgOff.setSelected((newProductData.getEwsOffChgOff() != 0));
+		sb_ewsOffChgOffTime.getModel().setValue(newProductData.getEwsOffChgOffTime());
+
+		// When EWS follows discharge control, its own on/off condition controls are greyed out.
+		// Their values were already loaded above, so they reappear unchanged once sync is cleared.
+		if (cb_ewsSyncToDsgCtrl.isSelected()) {
+			// Disable the EWS controls
+			cb_ewsOnKeyDet.setEnabled(false);
+			cb_ewsOnChgOffVolt.setEnabled(false);
+			spinBox_ewsOnCellVoltMoreThan.setEnabled(false);
+			spinBox_ewsOnBatVoltMoreThan.setEnabled(false);
+			spinBox_ewsOnTempMoreThan.setEnabled(false);
+			spinBox_ewsOnTempLessThan.setEnabled(false);
+			spinBox_ewsOnLastOffTime.setEnabled(false);
+			cb_ewsOffKeyNotDet.setEnabled(false);
+			sb_ewsOffKeyDetOffTime.setEnabled(false);
+			cb_ewsIntegritySignal.setEnabled(false);
+			chargernotdetectedsp5.setEnabled(false);
+			cb_ewsOffSafetyDisconnect.setEnabled(false);
+			spinBox_ewsOffCellVoltLessThan.setEnabled(false);
+			spinBox_ewsOffBatVoltLessThan.setEnabled(false);
+			spinBox_ewsOffCurrentMoreThan.setEnabled(false);
+			spinBox_ewsOffTempMoreThan.setEnabled(false);
+			spinBox_ewsOffTempLessThan.setEnabled(false);
+			spinBox_ewsOffTime.setEnabled(false);
+			cb_ewsOffChgOff.setEnabled(false);
+			sb_ewsOffChgOffTime.setEnabled(false);
+
+		} else {
+			// The two charger boxes enabled here are not touched in the sync branch, so they keep
+			// their last enabled state while sync is on.
+			cb_ewsOnKeyDet.setEnabled(true);
+			chargernotdetectedcb3.setEnabled(true);
+			cb_ewsOnChgOffVolt.setEnabled(true);
+			spinBox_ewsOnCellVoltMoreThan.setEnabled(true);
+			spinBox_ewsOnBatVoltMoreThan.setEnabled(true);
+			spinBox_ewsOnTempMoreThan.setEnabled(true);
+			spinBox_ewsOnTempLessThan.setEnabled(true);
+			spinBox_ewsOnLastOffTime.setEnabled(true);
+			cb_ewsOffKeyNotDet.setEnabled(true);
+			sb_ewsOffKeyDetOffTime.setEnabled(true);
+			cb_ewsIntegritySignal.setEnabled(true);
+			chargerrdetectedcb2.setEnabled(true);
+			chargernotdetectedsp5.setEnabled(true);
+			cb_ewsOffSafetyDisconnect.setEnabled(true);
+			spinBox_ewsOffCellVoltLessThan.setEnabled(true);
+			spinBox_ewsOffBatVoltLessThan.setEnabled(true);
+			spinBox_ewsOffCurrentMoreThan.setEnabled(true);
+			spinBox_ewsOffTempMoreThan.setEnabled(true);
+			spinBox_ewsOffTempLessThan.setEnabled(true);
+			spinBox_ewsOffTime.setEnabled(true);
+			cb_ewsOffChgOff.setEnabled(true);
+			sb_ewsOffChgOffTime.setEnabled(true);
+
+		}
+		
+		cb_SocOnLowestCell.setSelected(newProductData.getSocIndicationOnCellVoltageDepend()!=0);
+		sb_SocOnLowestCell.getModel().setValue(newProductData.getSocIndicationOnCellVoltageLessThan());
+		cb_SocOnLessThan.setSelected(newProductData.getSocIndicationOnSocDepend()!=0);
+		sb_SocOnLessThan.getModel().setValue(newProductData.getSocIndicationOnSocLessThan());
+		cb_SocOnBatTempMoreThan.setSelected(newProductData.getSocIndicationOnTempMoreThanDepend()!=0);
+		sb_SocOnBatTempMoreThan.getModel().setValue(newProductData.getSocIndicationOnTempMoreThan());
+		cb_SocOnBatTempLessThan.setSelected(newProductData.getSocIndicationOnTempLessThanDepend()!=0);
+		sb_SocOnBatTempLessThan.getModel().setValue(newProductData.getSocIndicationOnTempLessThan());
+		sb_SocOnCondHappenMoreThan.getModel().setValue(newProductData.getSocIndicationOnTime());
+		
+		cb_SocOffLowestCell.setSelected(newProductData.getSocIndicationOffCellVoltageDepend()!=0);
+		sb_SocOffLowestCell.getModel().setValue(newProductData.getSocIndicationOffCellVoltageMoreThan());
+		cb_SocOffMoreThan.setSelected(newProductData.getSocIndicationOffSocDepend()!=0);
+		sb_SocOffMoreThan.getModel().setValue(newProductData.getSocIndicationOffSocMoreThan());
+		cb_SocOffBatTempMoreThan.setSelected(newProductData.getSocIndicationOffTempMoreThanDepend()!=0);
+		sb_SocOffBatTempMoreThan.getModel().setValue(newProductData.getSocIndicationOffTempMoreThan());
+		cb_SocOffBatTempLessThan.setSelected(newProductData.getSocIndicationOffTempLessThanDepend()!=0);
+		sb_SocOffBatTempLessThan.getModel().setValue(newProductData.getSocIndicationOffTempLessThan());
+		sb_SocOffCondHappenMoreThan.getModel().setValue(newProductData.getSocIndicationOffTime());
+
+		
+		// Placed last so the one-time point 5 handling sees every value and tie box from this
+		// load, and so the flag is cleared only after a load completes. If an earlier setValue
+		// throws, the flag stays true and the next load retries.
+		if (atInitializtion) {
+			CCP5TieToChargeEnableDisable();
+			atInitializtion=false;
+		}
+
+	}
+
+    //~ Static fields
+    //*************************************************************************************************************
+    
+    public static  boolean CCP4TietoCharge = false;
+    public static  boolean CCP5TieToCharge = false;
+    //~ Methods
+    //*************************************************************************************************************
+
+    public void getControlUI(ProductData selectProductData) {
+        // Each (int) or (double) cast unboxes the spinner model's Object value, so the model must
+        // hold an Integer or a Double to match. A number model built with the other type throws
+        // ClassCastException here. Cell voltages, counts and times are read as int; battery
+        // voltages, temperatures and most currents are read as double.
+        selectProductData.setBalanceRelaxTime((int) relaxtimesp.getModel().getValue());
+        selectProductData.setNoOfCellBalancing((int) simultsp.getModel().getValue());
+        selectProductData.setChargeHighestCellV((int) highcellvoltsp.getModel().getValue());
+        selectProductData.setChargeDifferenceCellV((int) cellvoltdiffsp.getModel().getValue());
+        selectProductData.setDischargeMaxCurrent((double) spinBox_currentDischargeLessThan.getModel().getValue());
+        selectProductData.setDischargeHighestCellV((int) cellvoltmorethansp.getModel().getValue());
+        selectProductData.setDischargeDifferenceCellV((int) voltdiffsp.getModel().getValue());
+        selectProductData.setNoOfCellReduction((int) nobatreducedsp.getModel().getValue());
+        selectProductData.setMaxTempY((double) tempmorethansp.getModel().getValue());
+        selectProductData.setIntervalTempZ((double) intertempsp.getModel().getValue());
+        selectProductData.setBalDisableCellVMoreThan((int) balCellVMoreThansp.getModel().getValue());
+        selectProductData.setBalDisableCellVLessThan((int) balCellVLessThansp.getModel().getValue());
+        // These fields are expected to read like "12.5V". Every "V" is removed and the rest is
+        // parsed, giving 12.5. parseDouble ignores surrounding whitespace but throws
+        // NumberFormatException on an empty field or on any other unit or character, and then
+        // nothing after the failing field is copied.
+        selectProductData.setChargeType2Vaux(Double.parseDouble(vtxt2.getText().replace("V", "")));
+        selectProductData.setChargeType3Vaux(Double.parseDouble(vtxt3.getText().replace("V", "")));
+        selectProductData.setChargeType4Vaux(Double.parseDouble(vtxt4.getText().replace("V", "")));
+
+        // Checkbox flags are not stored as booleans. A ticked box stores a fixed weight, here 8,
+        // and a cleared box stores 0. The weights are powers of two from 1 to 128 and differ from
+        // flag to flag, so each branch must keep its own number when it is edited, copied or
+        // reordered.
+        if (chargerdetectedcb.isSelected()) {
+            selectProductData.setChargeOnChargerDet(8);
+        } else {
+            selectProductData.setChargeOnChargerDet(0);
+        }
+        if (keydetectedcb.isSelected()) {
+            selectProductData.setChargeOnKeyDet(1);
+        } else {
+            selectProductData.setChargeOnKeyDet(0);
+        }
+        if (dischargeoffvoltcb.isSelected()) {
+            selectProductData.setChargeOnDischargeOffVoltage(8);
+        } else {
+            selectProductData.setChargeOnDischargeOffVoltage(0);
+        }
+        selectProductData.setChargeOnCellVoltageLessThan((int) highestcellsp.getModel().getValue());
+        selectProductData.setChargeOnBatVoltageLessThan((double) batvollessthansp.getModel().getValue());
+        selectProductData.setChargeOnBatTemperatureMoreThan((double) battempmorethansp.getModel().getValue());
+        selectProductData.setChargeOnBatTemperatureLessThan((double) battemplessthansp.getModel().getValue());
+        selectProductData.setChargeOnLastOffTime((int) lastturnofffsp.getModel().getValue());
+
+        if (dischargeturnoncb.isSelected()) {
+            selectProductData.setChgOnDsgOn(32);
+        } else {
+            selectProductData.setChgOnDsgOn(0);
+            dischargeturnonsp.setEnabled(true);
+        }
+        // The delay is copied whether or not the box above is ticked. Only the 32/0 value says
+        // whether the condition applies. The same holds for every spinner that follows a checkbox
+        // in this method.
+        selectProductData.setChgOnDsgOnTime((int) dischargeturnonsp.getModel().getValue());
+        if (chargernotdetectedcb.isSelected()) {
+            selectProductData.setChargeOffChargerNotDet(16);
+        } else {
+            selectProductData.setChargeOffChargerNotDet(0);
+        }
+        selectProductData.setChgOffChgDetOffTime((int) chargernotdetectedsp.getModel().getValue());
+        if (keynotdetectedcb.isSelected()) {
+            selectProductData.setChargeOffKeyNotDet(2);
+        } else {
+            selectProductData.setChargeOffKeyNotDet(0);
+        }
+        if (safetydisconnectcb.isSelected()) {
+            selectProductData.setChargeOffSafetyDisconnect(4);
+        } else {
+            selectProductData.setChargeOffSafetyDisconnect(0);
+        }
+        selectProductData.setChargeOffCellVoltageMoreThan((int) highestcellmorethansp.getModel().getValue());
+        selectProductData.setChargeOffBatVoltageMoreThan((double) batvoltmorethansp.getModel().getValue());
+        selectProductData.setChargeOffChgCurrentMoreThan((double) spinBox_ChgOffCurrentMoreThan.getModel().getValue());
+        selectProductData.setChargeOffBatTemperatureMoreThan((double) battempmrethansp.getModel().getValue());
+        selectProductData.setChargeOffBatTemperatureLessThan((double) battemplsthansp.getModel().getValue());
+        selectProductData.setChargeOffTime((int) condmorethansp.getModel().getValue());
+
+        // Enables for the current curves store plain 1 or 0, not a weight like the turn-on and
+        // turn-off conditions.
+        if (cb_tempchargecurrlimit.isSelected()) {
+            selectProductData.setCCTempDepend(1);
+        } else {
+            selectProductData.setCCTempDepend(0);
+        }
+        // Each of the four points pairs a temperature with a charge current. All eight values are
+        // copied even when the temperature limit is disabled, so ProductData keeps the last
+        // entered curve either way.
+        selectProductData.setCCP1Temp((double) tempsp1.getModel().getValue());
+        selectProductData.setCCP1TempCurrent((double) spinBox_CCP1TempCurrent.getModel().getValue());
+        selectProductData.setCCP2Temp((double) tempsp2.getModel().getValue());
+        selectProductData.setCCP2TempCurrent((double) spinBox_CCP2TempCurrent.getModel().getValue());
+        selectProductData.setCCP3Temp((double) tempsp3.getModel().getValue());
+        selectProductData.setCCP3TempCurrent((double) spinBox_CCP3TempCurrent.getModel().getValue());
+        selectProductData.setCCP4Temp((double) tempsp4.getModel().getValue());
+        selectProductData.setCCP4TempCurrent((double) spinBox_CCP4TempCurrent.getModel().getValue());
+        
+        if(cb_cellvoltchargecurrlimit.isSelected()){
+            selectProductData.setCCCellVoltDepend(1);
+        } else {
+            selectProductData.setCCCellVoltDepend(0);
+        }
+       
+        
+        if(maxchangeperseccb.isSelected())
+        {
+            selectProductData.setCCMaxChangePerSecondEn(16);
+        }
+        else
+        {
+            selectProductData.setCCMaxChangePerSecondEn(0);
+        }
+        // The rate is copied even when the box is cleared. The enable value, 16 or 0, alone marks
+        // whether it applies.
+        selectProductData.setCCMaxChangePerSecond((int)maxchangepersecsp.getModel().getValue());
+      
+        
+        if(cb_NoMinCurrentCutoffChgerEn.isSelected())
+        {
+            selectProductData.setNoMinCurrentCutoffChgerEn(1);
+        }
+        else
+        {
+             selectProductData.setNoMinCurrentCutoffChgerEn(0);
+        }
+        selectProductData.setCCMinChrgCurrentCutOffLimit((double)sb_CCMinChrgCurrentCutOffLimit.getModel().getValue());
+        
+        selectProductData.setCCP1Volt((int) voltsp1.getModel().getValue());
+        selectProductData.setCCP1VoltCurrent((double) spinBox_CCP1VoltCurrent.getModel().getValue());
+        selectProductData.setCCP2Volt((int) voltsp2.getModel().getValue());
+        selectProductData.setCCP2VoltCurrent((double) spinBox_CCP2VoltCurrent.getModel().getValue());
+        selectProductData.setCCP3Volt((int) voltsp3.getModel().getValue());
+        selectProductData.setCCP3VoltCurrent((double) spinBox_CCP3VoltCurrent.getModel().getValue());
+        // tietochargecb's ticked state is stored as a boolean through settietodischargeEn, not as
+        // a weight or 0/1. The CCP5 box below is stored the same way.
+        selectProductData.settietodischargeEn(tietochargecb.getModel().isSelected());
+        selectProductData.setCCP4Volt((int) voltsp4.getModel().getValue());
+        selectProductData.setCCP4VoltCurrent((double) spinBox_CCP4VoltCurrent.getModel().getValue());
+        selectProductData.setCCP5TieToChargeEn(cb_CCP5TieToCharge.getModel().isSelected());
+        selectProductData.setCCP5Volt((int) sb_CCP5Volt.getModel().getValue());
+        selectProductData.setCCP5VoltCurrent((double) sb_CCP5VoltCurrent.getModel().getValue());
+
+        // These static fields record whether the two tie-to-charge boxes are visible, not whether
+        // they are ticked. The ticked state has already gone into ProductData above. Because the
+        // fields are static, every ControlPanel shares them, and the most recent call to this
+        // method decides their value for all.
+        if (tietochargecb.isVisible()) {
+            CCP4TietoCharge = true;
+        } else {
+            CCP4TietoCharge = false;
+        }
+        if (cb_CCP5TieToCharge.isVisible()) {
+            CCP5TieToCharge = true;
+        } else {
+            CCP5TieToCharge = false;
+        }
+        
+         if(cb_DsgOnKeyDet.isSelected()){
+            selectProductData.setDischargeOnKeyDet(32);
+        }
+        else{
+            selectProductData.setDischargeOnKeyDet(0);
+        }
+        if(cb_DsgOnChgNotDet.isSelected()){
+            selectProductData.setDsgOnChgNotDet(2);
+        }
+        else
+            selectProductData.setDsgOnChgNotDet(0);
+        if(cb_DsgOnChgOffVolt.isSelected())
+            selectProductData.setDischargeOnChargeOffVoltage(16);
+        else
+            selectProductData.setDischargeOnChargeOffVoltage(0);
+        selectProductData.setDischargeOnCellVoltageMoreThan((int)spinBox_DsgOnCellVoltMoreThan.getModel().getValue());
+        selectProductData.setDischargeOnBatVoltageMoreThan((double)spinBox_DsgOnBatVoltMoreThan.getModel().getValue());
+        selectProductData.setDischargeOnBatTemperatureMoreThan((double)spinBox_DsgOnTempMoreThan.getModel().getValue());
+        selectProductData.setDischargeOnBatTemperatureLessThan((double)spinBox_DsgOnTempLessThan.getModel().getValue());
+        selectProductData.setDischargeOnLastOffTime((int)spinBox_DsgOnLastOffTime.getModel().getValue());
+        if(cb_DsgOnEwsMatch.isSelected()){
+            selectProductData.setDsgOnEwsMatch(64);
+        }
+        else{
+            selectProductData.setDsgOnEwsMatch(0);
+        }
+        if(cb_DsgOffKeyNotDet.isSelected())
+        {
+            selectProductData.setDischargeOffKeyNotDet(64);
+        }
+        else
+        {
+            selectProductData.setDischargeOffKeyNotDet(0);
+        }
+        selectProductData.setDsgOffKeyDetOffTime((int)sb_DsgOffKeyDetOffTime.getModel().getValue());
+        if(cb_DsgOffChgDet.isSelected())
+        {
+            selectProductData.setDischargeOffChargerDet(1);
+        }
+        else
+        {
+            selectProductData.setDischargeOffChargerDet(0);
+        }
+        selectProductData.setDsgOffChgDetTime((int)sb_DsgOffChgDetTime.getModel().getValue());
+        if (cb_DsgOffSafetyDisconnect.isSelected()) {
+            selectProductData.setDischargeOffSafetyDisconnect(2);
+        } else {
+            selectProductData.setDischargeOffSafetyDisconnect(0);
+        }
+        selectProductData.setDischargeOffCellVoltageLessThan((int) spinBox_DsgOffCellVoltLessThan.getModel().getValue());
+        selectProductData.setDischargeOffBatVoltageLessThan((double) spinBox_DsgOffBatVoltLessThan.getModel().getValue());
+        selectProductData.setDischargeOffDsgCurrentMoreThan((double) spinBox_DsgOffCurrentMoreThan.getModel().getValue());
+        selectProductData.setDischargeOffBatTemperatureMoreThan((double) spinBox_DsgOffTempMoreThan.getModel().getValue());
+        selectProductData.setDischargeOffBatTemperatureLessThan((double) spinBox_DsgOffTempLessThan.getModel().getValue());
+        selectProductData.setDischargeOffTime((int) spinBox_DsgOffTime.getModel().getValue());
+        if (cb_DsgOffChgOff.isSelected()) {
+            selectProductData.setDsgOffChgOff(64);
+        } else {
+            selectProductData.setDsgOffChgOff(0);
+        }
+        selectProductData.setDsgOffChgOffTime((int) sb_DsgOffChgOffTime.getModel().getValue());
+        if (cb_DsgOffEwsNotMatch.isSelected()) {
+            selectProductData.setDsgOffEwsNotMatch(128);
+        } else {
+            selectProductData.setDsgOffEwsNotMatch(0);
+        }
+        selectProductData.setDsgOffEwsNotMatchTime((int) sb_DsgOffEwsNotMatchTime.getModel().getValue());
+        
+        if (cb_dg_formula.isSelected()) {
+            selectProductData.setDCFormulaDepend(1);
+        } else {
+            selectProductData.setDCFormulaDepend(0);
+        }
+        // In the discharge formula, tempsp9 supplies the cell-voltage term as an int. Each formula
+        // point then pairs a double temperature with a current read as int, unlike the double
+        // currents of the temperature and voltage curves below.
+        selectProductData.setDCFormulaCellVoltTerm((int)tempsp9.getModel().getValue());
+        selectProductData.setDCP1FormulaTemp((double)tempsp5.getModel().getValue());
+        selectProductData.setDCP1FormulaTempC((int)currsp9.getModel().getValue());
+        selectProductData.setDCP2FormulaTemp((double)tempsp6.getModel().getValue());
+        selectProductData.setDCP2FormulaTempC((int)currsp10.getModel().getValue());
+        selectProductData.setDCP3FormulaTemp((double)tempsp7.getModel().getValue());
+        selectProductData.setDCP3FormulaTempC((int)currsp11.getModel().getValue());
+        selectProductData.setDCP4FormulaTemp((double)tempsp8.getModel().getValue());
+        selectProductData.setDCP4FormulaTempC((int)currsp12.getModel().getValue());
+        
+        if (cb_temp_dgcurrent.isSelected()) {
+            selectProductData.setDCTempDepend(1);
+        } else {
+            selectProductData.setDCTempDepend(0);
+        }
+        selectProductData.setDCP1Temp((double)temp10sp.getModel().getValue());
+        selectProductData.setDCP1TempCurrent((double)spinBox_DCP1TempCurrent.getModel().getValue());
+        selectProductData.setDCP2Temp((double)temp12sp.getModel().getValue());
+        selectProductData.setDCP2TempCurrent((double)spinBox_DCP2TempCurrent.getModel().getValue());
+        selectProductData.setDCP3Temp((double)temp14sp.getModel().getValue());
+        selectProductData.setDCP3TempCurrent((double)spinBox_DCP3TempCurrent.getModel().getValue());
+        selectProductData.setDCP4Temp((double)temp16sp.getModel().getValue());
+        selectProductData.setDCP4TempCurrent((double)spinBox_DCP4TempCurrent.getModel().getValue());
+        
+        if(cb_vol_dgcurrent.isSelected()){
+            selectProductData.setDCCellVoltDepend(1);
+        } else {
+            selectProductData.setDCCellVoltDepend(0);
+        }
+        selectProductData.setDCP1Volt((int)voltsp5.getModel().getValue());
+        selectProductData.setDCP1VoltCurrent((double)spinBox_DCP1VoltCurrent.getModel().getValue());
+        selectProductData.setDCP2Volt((int)voltsp6.getModel().getValue());
+        selectProductData.setDCP2VoltCurrent((double)spinBox_DCP2VoltCurrent.getModel().getValue());
+        selectProductData.setDCP3Volt((int)voltsp7.getModel().getValue());
+        selectProductData.setDCP3VoltCurrent((double)spinBox_DCP3VoltCurrent.getModel().getValue());
+        selectProductData.setDCP4Volt((int)voltsp8.getModel().getValue());
+        selectProductData.setDCP4VoltCurrent((double)spinBox_DCP4VoltCurrent.getModel().getValue());
+       
+        selectProductData.setThermalNoOfActiveTemp((int) sb_thermalNoOfTemp.getModel().getValue());
+        selectProductData.setFanOnTemp((double) coolingtempsp.getModel().getValue());
+        selectProductData.setFanOffTemp((double) coolingtemplesssp.getModel().getValue());
+        // Each derate point pairs a double temperature with a derate value read as int.
+        selectProductData.set_Temp_Point1((double)spinBox_Temp_Point1.getModel().getValue());
+        selectProductData.setDerate_Point1((int)spinBox_Derate_Point1.getModel().getValue());
+        selectProductData.set_Temp_Point2((double)spinBox_Temp_Point2.getModel().getValue());
+        selectProductData.setDerate_Point2((int)spinBox_Derate_Point2.getModel().getValue());
+        
+        if(onchargerdetectcb.isSelected())
+        {
+            selectProductData.setHeaterOnChgDet(1);
+        }
+        else
+        {
+            selectProductData.setHeaterOnChgDet(0);
+        }
+        if(onkeydetectcb.isSelected()){
+            selectProductData.setHeaterOnKeyDet(2);
+        }
+        else{
+               selectProductData.setHeaterOnKeyDet(0);
+        }
+        selectProductData.set_ThermalMinTemLessThan((double)sb_ThermalMinTemLessThan.getModel().getValue());
+        // JSpinner.getValue() returns its model's value, so this reads the same as the
+        // getModel().getValue() form used elsewhere.
+        selectProductData.setThermalCellVolMoreThan((int)spinBox_CellVMoreThan.getValue());
+        selectProductData.setHeaterOnTime((int)onconditionhappenedsp.getModel().getValue());
+        if(offchargerdetectcb.isSelected()){
+            selectProductData.setHeaterOffChgDet(1);
+        }
+        else{
+            selectProductData.setHeaterOffChgDet(0);
+        }
+        if(offkeydetectcb.isSelected()){
+            selectProductData.setHeaterOffKeyDet(2);
+        }
+        else{
+            selectProductData.setHeaterOffKeyDet(0);
+        }
+        selectProductData.set_ThermalMaxTemMoreThan((double)sb_ThermalMaxTemMoreThan.getModel().getValue());
+        selectProductData.setThermalCellVolLessThan((int)spinBox_CellVLessThan.getModel().getValue());
+        selectProductData.setHeaterOffTime((int)condhappenedsp.getModel().getValue());
+        // Each Lloc and LimitOp condition stores its own weight when ticked, and its threshold is
+        // copied whether or not the box is ticked.
+        if(cb_Lloc_on_lowestcell.isSelected()) {
+            selectProductData.setLlocOnCellVoltageDepend(4);
+        } else {
+            selectProductData.setLlocOnCellVoltageDepend(0);
+        }
+        selectProductData.setLlocOnCellVoltageLessThan((int)lowestcellsp.getModel().getValue());
+        if(cb_Lloc_on_soclessthan.isSelected()){
+            selectProductData.setLlocOnSocDepend(8);
+        } else {
+            selectProductData.setLlocOnSocDepend(0);
+        }
+        selectProductData.setLlocOnSocLessThan((int)soclessthanonsp.getModel().getValue());
+        if(cb_Lloc_on_battempmorethan.isSelected()){
+            selectProductData.setLlocOnTempMoreThanDepend(1);
+        } else {
+            selectProductData.setLlocOnTempMoreThanDepend(0);
+        }
+        selectProductData.setLlocOnTempMoreThan((double)battempmorethanonsp.getModel().getValue());
+        if(cb_Lloc_on_battemplessthan.isSelected()) {
+            selectProductData.setLlocOnTempLessThanDepend(2);
+        } else {
+            selectProductData.setLlocOnTempLessThanDepend(0);
+        }
+        selectProductData.setLlocOnTempLessThan((double)battemplessthanonsp.getModel().getValue());
+        selectProductData.setLlocOnTime((int)condhappendsp.getModel().getValue());
+        if(cb_Lloc_off_lowestcellvolt.isSelected()) {
+            selectProductData.setLlocOffCellVoltageDepend(16);
+        } else {
+            selectProductData.setLlocOffCellVoltageDepend(0);
+        }
+        selectProductData.setLlocOffCellVoltageMoreThan((int)lowestcellvoltoffsp.getModel().getValue());
+        if(cb_Lloc_off_socmorethan.isSelected()) {
+            selectProductData.setLlocOffSocDepend(32);
+        } else {
+            selectProductData.setLlocOffSocDepend(0);
+        }
+        selectProductData.setLlocOffSocMoreThan((int)socmorethanoffsp.getModel().getValue());
+        if(cb_Lloc_off_battempmore.isSelected()){
+            selectProductData.setLlocOffTempMoreThanDepend(4);
+        } else {
+            selectProductData.setLlocOffTempMoreThanDepend(0);
+        }
+        selectProductData.setLlocOffTempMoreThan((double)battempmoreoffsp.getModel().getValue());
+        if(cb_Lloc_off_battempless.isSelected()){
+            selectProductData.setLlocOffTempLessThanDepend(8);
+        } else {
+            selectProductData.setLlocOffTempLessThanDepend(0);
+        }
+        selectProductData.setLlocOffTempLessThan((double)battemplessoffsp.getModel().getValue());
+        selectProductData.setLlocOffTime((int)condhappenedsp1.getModel().getValue());
+        if(cb_LoOnlowestcell.isSelected()) {
+            selectProductData.setLimitOpOnCellVoltageDepend(1);
+        } else {
+            selectProductData.setLimitOpOnCellVoltageDepend(0);
+        }
+        selectProductData.setLimitOpOnCellVoltageLessThan((int)lowestcellsp1.getModel().getValue());
+        if(cb_LoOnsoclessthan.isSelected()) {
+            selectProductData.setLimitOpOnSocDepend(2);
+        } else {
+            selectProductData.setLimitOpOnSocDepend(0);
+        }
+        selectProductData.setLimitOpOnSocLessThan((int)soclessthanonsp1.getModel().getValue());
+        if(cb_LoOnbattempmorethan.isSelected()) {
+            selectProductData.setLimitOpOnTempMoreThanDepend(4);
+        } else {
+            selectProductData.setLimitOpOnTempMoreThanDepend(0);
+        }
+        selectProductData.setLimitOpOnTempMoreThan((double)battempmorethanonsp1.getModel().getValue());
+        if(cb_LoOnbattemplessthan.isSelected()) {
+            selectProductData.setLimitOpOnTempLessThanDepend(8);
+        } else {
+            selectProductData.setLimitOpOnTempLessThanDepend(0);
+        }
+        selectProductData.setLimitOpOnTempLessThan((double)battemplessthanonsp1.getModel().getValue());
+        selectProductData.setLimitOpOnTime((int)condhappendsp1.getModel().getValue());
+        if(cb_LoOfflowestcellvolt.isSelected()){
+            selectProductData.setLimitOpOffCellVoltageDepend(16);
+        } else {
+            selectProductData.setLimitOpOffCellVoltageDepend(0);
+        }
+        selectProductData.setLimitOpOffCellVoltageMoreThan((int)lowestcellvoltoffsp1.getModel().getValue());
+        if(cb_LoOffsocmorethan.isSelected()){
+            selectProductData.setLimitOpOffSocDepend(32);
+        } else {
+            selectProductData.setLimitOpOffSocDepend(0);
+        }
+        selectProductData.setLimitOpOffSocMoreThan((int)socmorethanoffsp1.getModel().getValue());
+        if(cb_LoOffbattempmore.isSelected()) {
+            selectProductData.setLimitOpOffTempMoreThanDepend(64);
+        } else {
+            selectProductData.setLimitOpOffTempMoreThanDepend(0);
+        }
+        selectProductData.setLimitOpOffTempMoreThan((double)battempmoreoffsp1.getModel().getValue());
+        if(cb_LoOffbattempless.isSelected()) {
+            selectProductData.setLimitOpOffTempLessThanDepend(128);
+        } else {
+            selectProductData.setLimitOpOffTempLessThanDepend(0);
+        }
+        selectProductData.setLimitOpOffTempLessThan((double)battemplessoffsp1.getModel().getValue());
+        selectProductData.setLimitOpOffTime((int)condhappenedsp2.getModel().getValue());
+        if(cb_Ov_On_keytoggled.isSelected()){
+            selectProductData.setOverrideOnKeyToggleDepend(64);
+        } else {
+            selectProductData.setOverrideOnKeyToggleDepend(0);
+        }
+        selectProductData.setOverrideOnKeyToggleTime((int)keytoggledsp.getModel().getValue());
+        // For the CAN-message condition only the 128/0 enable is stored. The next two values are
+        // the override's last-off and last-on times, not a delay for this condition.
+        if(cb_Ov_On_receivedcan.isSelected()){
+            selectProductData.setOverrideOnCanMsgDepend(128);
+        } else {
+            selectProductData.setOverrideOnCanMsgDepend(0);
+        }
+        selectProductData.setOverrideOnLastOffTime((int)overridelastturnoffsp.getModel().getValue());
+        selectProductData.setOverrideOffLastOnTime((int)turnonmoresp.getModel().getValue());
+        selectProductData.setOverrideOffDsgCurrentMoreThan((double)sb_OverrideOffDsgCurrentMoreThan.getModel().getValue());
+        selectProductData.setOverrideOffChgCurrentMoreThan((double)sb_OverrideOffChgCurrentMoreThan.getModel().getValue());
+        if(cb_ewsSyncToDsgCtrl.isSelected()){
+            selectProductData.setEwsSyncDsgControl(1);
+        } else {
+            selectProductData.setEwsSyncDsgControl(0);
+        }
+        // The EWS enable stores 1 or 0, not a weight.
+        if(ewskeytglchkbox.isSelected())
+        {
+            selectProductData.setewsenable(1);
+        } else {
+            selectProductData.setewsenable(0);
+        }
+        if(cb_ewsOnKeyDet.isSelected()){
+            selectProductData.setEwsOnKeyDet(16);
+        } else {
+            selectProductData.setEwsOnKeyDet(0);
+        }
+        if(chargernotdetectedcb3.isSelected()){
+            selectProductData.setEwsOnChgNotDet(4);
+        } else {
+            selectProductData.setEwsOnChgNotDet(0);
+        }
+        if(cb_ewsOnChgOffVolt.isSelected()) {
+            selectProductData.setEwsOnChargeOffVoltage(4);
+        } else {
+            selectProductData.setEwsOnChargeOffVoltage(0);
+        }
+        selectProductData.setEwsOnCellVoltageMoreThan((int)spinBox_ewsOnCellVoltMoreThan.getModel().getValue());
+        selectProductData.setEwsOnBatVoltageMoreThan((double)spinBox_ewsOnBatVoltMoreThan.getModel().getValue());
+        selectProductData.setEwsOnBatTemperatureMoreThan((double)spinBox_ewsOnTempMoreThan.getModel().getValue());
+        selectProductData.setEwsOnBatTemperatureLessThan((double)spinBox_ewsOnTempLessThan.getModel().getValue());
+        selectProductData.setEwsOnLastOffTime((int)spinBox_ewsOnLastOffTime.getModel().getValue());
+        
+        if(cb_ewsOffKeyNotDet.isSelected())            
+            selectProductData.setEwsOffKeyNotDet(32);
+        else
+            selectProductData.setEwsOffKeyNotDet(0);   
+        
+        selectProductData.setEwsOffKeyDetOffTime((int)sb_ewsOffKeyDetOffTime.getModel().getValue());
+        
+        // The integrity-signal option stores 1 or 0, not a weight.
+        if(cb_ewsIntegritySignal.isSelected())
+            selectProductData.setEwsIntegritySignal(1);
+        else
+            selectProductData.setEwsIntegritySignal(0);
+        
+        if(chargerrdetectedcb2.isSelected()){
+            selectProductData.setEwsOffChargerDet(1);
+        }
+        else { 
+            selectProductData.setEwsOffChargerDet(0);
+        }
+        selectProductData.setEwsOffChgDetTime((int)chargernotdetectedsp5.getModel().getValue());
+        if (cb_ewsOffSafetyDisconnect.isSelected()) {
+            selectProductData.setEwsOffSafetyDisconnect(2);
+        } else {
+            selectProductData.setEwsOffSafetyDisconnect(0);
+        }
+        selectProductData.setEwsOffCellVoltageLessThan((int) spinBox_ewsOffCellVoltLessThan.getModel().getValue());
+        selectProductData.setEwsOffBatVoltageLessThan((double) spinBox_ewsOffBatVoltLessThan.getModel().getValue());
+        selectProductData.setEwsOffDsgCurrentMoreThan((double) spinBox_ewsOffCurrentMoreThan.getModel().getValue());
+        selectProductData.setEwsOffBatTemperatureMoreThan((double) spinBox_ewsOffTempMoreThan.getModel().getValue());
+        selectProductData.setEwsOffBatTemperatureLessThan((double) spinBox_ewsOffTempLessThan.getModel().getValue());
+        selectProductData.setEwsOffTime((int) spinBox_ewsOffTime.getModel().getValue());
+        if (cb_ewsOffChgOff.isSelected()) {
+            selectProductData.setEwsOffChgOff(8);
+        } else {
+            selectProductData.setEwsOffChgOff(0);
+        }
+        selectProductData.setEwsOffChgOffTime((int) sb_ewsOffChgOffTime.getModel().getValue());
+        
+        // Every SoC indication condition, on and off, stores 1 or 0 instead of a distinct weight
+        // as the Lloc and LimitOp conditions do. Copying a branch between these groups must
+        // therefore change the number too.
+        if(cb_SocOnLowestCell.isSelected())
+        {
+            selectProductData.setSocIndicationOnCellVoltageDepend(1);
+        }
+        else
+        {
+            selectProductData.setSocIndicationOnCellVoltageDepend(0);
+        }
+        selectProductData.setSocIndicationOnCellVoltageLessThan((int)sb_SocOnLowestCell.getModel().getValue());
+        if(cb_SocOnLessThan.isSelected())
+        {
+            selectProductData.setSocIndicationOnSocDepend(1);
+        }
+        else
+        {
+            selectProductData.setSocIndicationOnSocDepend(0);
+        }        
+        selectProductData.setSocIndicationOnSocLessThan((int)sb_SocOnLessThan.getModel().getValue());
+        if(cb_SocOnBatTempMoreThan.isSelected())
+        {
+            selectProductData.setSocIndicationOnTempMoreThanDepend(1);
+        }
+        else
+        {
+            selectProductData.setSocIndicationOnTempMoreThanDepend(0);
+        }
+        selectProductData.setSocIndicationOnTempMoreThan((double)sb_SocOnBatTempMoreThan.getModel().getValue());
+        if(cb_SocOnBatTempLessThan.isSelected())
+        {
+            selectProductData.setSocIndicationOnTempLessThanDepend(1);
+        }
+        else
+        {
+            selectProductData.setSocIndicationOnTempLessThanDepend(0);
+        }
+        selectProductData.setSocIndicationOnTempLessThan((double)sb_SocOnBatTempLessThan.getModel().getValue());
+        selectProductData.setSocIndicationOnTime((int)sb_SocOnCondHappenMoreThan.getModel().getValue());
+        
+        if(cb_SocOffLowestCell.isSelected())
+        {
+            selectProductData.setSocIndicationOffCellVoltageDepend(1);
+        }
+        else
+        {
+            selectProductData.setSocIndicationOffCellVoltageDepend(0);
+        }
+        selectProductData.setSocIndicationOffCellVoltageMoreThan((int)sb_SocOffLowestCell.getModel().getValue());
+        if(cb_SocOffMoreThan.isSelected())
+        {
+            selectProductData.setSocIndicationOffSocDepend(1);
+        }
+        else
+        {
+            selectProductData.setSocIndicationOffSocDepend(0);
+        }        
+        selectProductData.setSocIndicationOffSocMoreThan((int)sb_SocOffMoreThan.getModel().getValue());
+        if(cb_SocOffBatTempMoreThan.isSelected())
+        {
+            selectProductData.setSocIndicationOffTempMoreThanDepend(1);
+        }
+        else
+        {
+            selectProductData.setSocIndicationOffTempMoreThanDepend(0);
+        }
+        selectProductData.setSocIndicationOffTempMoreThan((double)sb_SocOffBatTempMoreThan.getModel().getValue());
+        if(cb_SocOffBatTempLessThan.isSelected())
+        {
+            selectProductData.setSocIndicationOffTempLessThanDepend(1);
+        }
+        else
+        {
+            selectProductData.setSocIndicationOffTempLessThanDepend(0);
+        }
+        selectProductData.setSocIndicationOffTempLessThan((double)sb_SocOffBatTempLessThan.getModel().getValue());
+        selectProductData.setSocIndicationOffTime((int)sb_SocOffCondHappenMoreThan.getModel().getValue());
+    }
+	private JLabel lbl_CCP4VoltRange;
+	private JLabel lbl_CCP4VoltCurrentRange;
+	private JPanel balDisableConfigPanel;
+	private JLabel lbl_ewsIntegritySignal;
+	private JTabbedPane controlinnertab;
+
+	private void showChargeCurrentSuggestionDialog() {
+		// Starting from 0 means negative limits never win, and if all four are 0 or less the
+		// suggestion is 0. Each spinner must hold a Double, or the cast throws ClassCastException.
+		double turnOffChargeCurrentMax = 0;
+		if ((double) spinBox_CCP2VoltCurrent.getValue() > turnOffChargeCurrentMax) {
+			turnOffChargeCurrentMax = (double) spinBox_CCP2VoltCurrent.getValue();
+		}
+		if ((double) spinBox_CCP3VoltCurrent.getValue() > turnOffChargeCurrentMax) {
+			turnOffChargeCurrentMax = (double) spinBox_CCP3VoltCurrent.getValue();
+		}
+		if ((double) spinBox_CCP2TempCurrent.getValue() > turnOffChargeCurrentMax) {
+			turnOffChargeCurrentMax = (double) spinBox_CCP2TempCurrent.getValue();
+		}
+		if ((double) spinBox_CCP3TempCurrent.getValue() > turnOffChargeCurrentMax) {
+			turnOffChargeCurrentMax = (double) spinBox_CCP3TempCurrent.getValue();
+		}
+		// Dividing by 80 and multiplying by 100 scales by 1.25, so a highest limit of 40 gives 50.
+		turnOffChargeCurrentMax = (double) turnOffChargeCurrentMax / 80 * 100;
+		// Scales by 0.8, so a turn-off value of 50 gives 40.
+		double maxAllowedChargeCurrentMax = (double) spinBox_ChgOffCurrentMoreThan.getValue() * 0.8;
+		String msg = "Recommend to set turn off charge current 20% higher than max allowed charge current.";
+		msg += "\n";
+		msg += "In this case:";
+		msg += "\n";
+		msg += "1. Set turn off charge current below " + turnOffChargeCurrentMax;
+		msg += "\n";
+		msg += "2. Set maximum allowed charge current below " + maxAllowedChargeCurrentMax;
+		JOptionPane.showMessageDialog(this, msg, "Parameter suggestion", JOptionPane.WARNING_MESSAGE);
+	}
+
+	private void showDischargeCurrentSuggestionDialog() {
+		double turnOffDischargeCurrentMax = 0;
+		if ((double) spinBox_DCP2VoltCurrent.getValue() > turnOffDischargeCurrentMax) {
+			turnOffDischargeCurrentMax = (double) spinBox_DCP2VoltCurrent.getValue();
+		}
+		if ((double) spinBox_DCP3VoltCurrent.getValue() > turnOffDischargeCurrentMax) {
+			turnOffDischargeCurrentMax = (double) spinBox_DCP3VoltCurrent.getValue();
+		}
+		if ((double) spinBox_DCP2TempCurrent.getValue() > turnOffDischargeCurrentMax) {
+			turnOffDischargeCurrentMax = (double) spinBox_DCP2TempCurrent.getValue();
+		}
+		if ((double) spinBox_DCP3TempCurrent.getValue() > turnOffDischargeCurrentMax) {
+			turnOffDischargeCurrentMax = (double) spinBox_DCP3TempCurrent.getValue();
+		}
+		// Same 1.25 scaling as the charge case: 40 becomes 50.
+		turnOffDischargeCurrentMax = (double) turnOffDischargeCurrentMax / 80 * 100;
+		// Same 0.8 scaling as the charge case: 50 becomes 40.
+		double maxAllowedDischargeCurrentMax = (double) spinBox_DsgOffCurrentMoreThan.getValue() * 0.8;
+		String msg = "Recommend to set turn off discharge current 20% higher than max allowed discharge current.";
+		msg += "\n";
+		msg += "In this case:";
+		msg += "\n";
+		msg += "1. Set turn off discharge current below " + turnOffDischargeCurrentMax;
+		msg += "\n";
+		msg += "2. Set maximum allowed discharge current below " + maxAllowedDischargeCurrentMax;
+		JOptionPane.showMessageDialog(this, msg, "Parameter suggestion", JOptionPane.WARNING_MESSAGE);
+	}
+
+	/**
+	 * An index other than 0, 1 or 2 changes nothing.
+	 */
+	public void enable_disable(boolean enable, int index) {
+		if (index == 0) {
+			System.out.println("Inside loop .Enable value " + enable);
+			CompIterater.setPanelEnabled(balDisableConfigPanel, enable);
+			balCellVMoreThansp.setEnabled(enable);
+			balCellVLessThansp.setEnabled(enable);
+
+		}
+		if (index == 1) {
+			// Tab 10 must exist, or setEnabledAt throws IndexOutOfBoundsException.
+			controlinnertab.setEnabledAt(10, enable);
+		}
+
+		if (index == 2) {
+			if (enable == true) {
+				tietochargecb.setVisible(false);
+				// doClick fires the checkbox's action listeners and toggles its state even though
+				// it was just hidden.
+				tietochargecb.doClick();
+				lbl_CCP4VoltRange.setVisible(enable);
+				lbl_CCP4VoltCurrentRange.setVisible(enable);
+				cb_CCP5TieToCharge.setVisible(enable);
+				voltsp4.setValue(3550);
+				spinBox_CCP4VoltCurrent.setValue(15.0);
+				// This has to come after cb_CCP5TieToCharge is made visible, because that method
+				// does nothing while the box is hidden.
+				CCP5TieToChargeEnableDisable();
+				cb_NoMinCurrentCutoffChgerEn.setEnabled(enable);
+				// The cut-off limit and its unit become editable only while its checkbox is
+				// ticked.
+				if (cb_NoMinCurrentCutoffChgerEn.isSelected()) {
+					sb_CCMinChrgCurrentCutOffLimit.setEnabled(enable);
+					lbl_NoMinCurrentCutoffChgerUnit.setEnabled(enable);
+				}
+			} else {
+
+				tietochargecb.setVisible(true);
+				// setSelected does not fire action listeners, unlike doClick in the enable branch.
+				tietochargecb.setSelected(true);
+				cb_CCP5TieToCharge.setVisible(enable);
+				sb_CCP5Volt.setEnabled(enable);
+				spinBox_CCP4VoltCurrent.setValue(0.0);
+				sb_CCP5VoltCurrent.setEnabled(enable);
+				lbl_CCP4VoltRange.setVisible(enable);
+				lbl_CCP4VoltCurrentRange.setVisible(enable);
+				cb_NoMinCurrentCutoffChgerEn.setEnabled(enable);
+				sb_CCMinChrgCurrentCutOffLimit.setEnabled(enable);
+				lbl_NoMinCurrentCutoffChgerUnit.setEnabled(enable);
+
+			}
+		}
+		// This block runs for index 2 whether enable is true or false.
+		if (index == 2) {
+			lbl_ewsIntegritySignal.setEnabled(enable);
+			cb_ewsIntegritySignal.setEnabled(enable);
+		}
+
+	}
+	/**
+	 * This does nothing unless the cell-voltage limit is ticked and the tie checkbox is visible.
+	 * It never disables block2point5panel.
+	 */
+	private void CCP5TieToChargeEnableDisable() {
+		if (cb_cellvoltchargecurrlimit.isSelected() && cb_CCP5TieToCharge.isVisible()) {
+			CompIterater.setPanelEnabled(block2point5panel, true);
+			if (cb_CCP5TieToCharge.isSelected()) {
+				// While tied, the CCP5 voltage copies highestcellsp and is locked.
+				sb_CCP5Volt.getModel().setValue(highestcellsp.getModel().getValue());
+				sb_CCP5Volt.setEnabled(false);
+				sb_CCP5VoltCurrent.setEnabled(false);
+				lbl_CCP5Volt.setEnabled(false);
+				lbl_CCP5VoltUnit.setEnabled(false);
+				lbl_CCP5VoltCurrent.setEnabled(false);
+				lbl_CCP5VoltCurrentUnit.setEnabled(false);
+			} else {
+				sb_CCP5Volt.setEnabled(true);
+				lbl_CCP5Volt.setEnabled(true);
+				lbl_CCP5VoltUnit.setEnabled(true);
+				lbl_CCP5VoltCurrent.setEnabled(true);
+				lbl_CCP5VoltCurrentUnit.setEnabled(true);
+				sb_CCP5VoltCurrent.setEnabled(true);
+			}
+		}
+	}
 }
