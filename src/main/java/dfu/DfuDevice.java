@@ -4,10 +4,9 @@ public class DfuDevice {
 
     // Loads the native DFU library from the working directory
     static{
-        // System.load requires an absolute path. Here it is built with a Windows separator, so the
-        // process must start in the folder holding Qt_Dfu.dll, or loading the class fails with
-        // UnsatisfiedLinkError.
-        System.load(System.getProperty("user.dir")+"\\Qt_Dfu.dll");
+        // System.load requires an absolute path, so the process must start in the folder holding
+        // Qt_Dfu.dll, or loading the class fails with UnsatisfiedLinkError.
+        System.load(System.getProperty("user.dir")+"/Qt_Dfu.dll");
     }
 
     public DfuDevice()

@@ -1,5 +1,6 @@
 package logic;
 
+import Declaration.PROTOCOL_COMMAND;
 import Declaration.Parameters;
 
 import java.io.File;
@@ -72,7 +73,7 @@ public class SlaveUpgradeLogic {
     public int downloadStart() {
         byte data[] = new byte[1];
         data[0] = (byte) OperationCmd.DOWNLOAD_START.ordinal();
-        int[] receiveProtocol = MainFrame.hidaprocess.sendSlaveFirmUpgradeCommand(data, 1);
+        int[] receiveProtocol = sendCommand(data, 1);
         return receiveProtocol[2];
     }
 
@@ -106,7 +107,7 @@ public class SlaveUpgradeLogic {
         data[counter++] = (byte) (crc32 >> 8);
         data[counter++] = (byte) (crc32 >> 16);
         data[counter++] = (byte) (crc32 >> 24);
-        int[] receiveProtocol = MainFrame.hidaprocess.sendSlaveFirmUpgradeCommand(data, 5);
+        int[] receiveProtocol = sendCommand(data, 5);
         counter = 3;
         // The device CRC comes back little-endian in bytes 3 to 6.
         int tmpData = receiveProtocol[counter++];
@@ -130,15 +131,16 @@ public class SlaveUpgradeLogic {
      * @throws IOException
      */
     public int downloadingBinFile(Parameters para, String fileName) throws IOException {
-        // Reads the 50-byte page at offset pageNo * 50, so page 4 starts at byte 200. A full page
+        // Reads the page of pageSize() bytes (50 for the slave) at offset pageNo * pageSize(), so
+        // with 50 page 4 starts at byte 200. A full page
         // is sent as DOWNLOAD and a shorter one as DOWNLOAD_END. Returns 6 when nothing is left to
         // read.
         this.fileName = fileName;
         int verify = 0;
         File file = new File(fileName);
         FileInputStream stream = new FileInputStream(file);
-        byte buff[] = new byte[50];
-        int offset = para.pageNo * 50;
+        byte buff[] = new byte[pageSize()];
+        int offset = para.pageNo * pageSize();
 
         if (para.pageNo == 0) {
             para.maxlen = file.length();
@@ -156,7 +158,7 @@ public class SlaveUpgradeLogic {
             int len = para.length + 7;
             byte data[] = new byte[len];
             int counter = 0;
-            if (para.length == 50) {
+            if (para.length == pageSize()) {
                 data[counter++] = (byte) OperationCmd.DOWNLOAD.ordinal();
             } else {
                 data[counter++] = (byte) OperationCmd.DOWNLOAD_END.ordinal();
@@ -179,7 +181,7 @@ public class SlaveUpgradeLogic {
                 data[counter++] = (byte) (buff[i] ^ 0x86);
             }
 
-            int receiveProtocol[] = MainFrame.hidaprocess.sendSlaveFirmUpgradeCommand(data, counter);
+            int receiveProtocol[] = sendCommand(data, counter);
             return receiveProtocol[2];
         }
         return 6;
@@ -211,13 +213,27 @@ public class SlaveUpgradeLogic {
         byte[] data = new byte[1];
         int counter = 0;
         data[counter] = (byte) OperationCmd.SLAVE_UPGRADE.ordinal();
-        int[] receiveProtocol = MainFrame.hidaprocess.sendSlaveFirmUpgradeCommand(data, 1);
+        int[] receiveProtocol = sendCommand(data, 1);
         if (receiveProtocol[2] == 0) {
             return true;
         } else {
             return false;
         }
     }
+    /**
+     * The bytes of firmware in one DOWNLOAD page.
+     */
+    int pageSize() {
+        return PROTOCOL_COMMAND.SLAVE_BIN_SIZE;
+    }
+
+    /**
+     * The transport of the upgrade commands: 0x46, to the slave.
+     */
+    int[] sendCommand(byte[] data, int length) {
+        return MainFrame.hidaprocess.sendSlaveFirmUpgradeCommand(data, length);
+    }
+
     public static void main(String arg[])
     {
     }

@@ -378,6 +378,10 @@ public class ConfigPanel extends javax.swing.JPanel {
     private javax.swing.JLabel orlbl2;
     private javax.swing.JLabel orlbl3;
     private javax.swing.JLabel orlbl4;
+    private javax.swing.JPanel pan_toolbar;
+    private javax.swing.JPanel pan_product;
+    private javax.swing.JPanel pan_multiDevice;
+    private javax.swing.JPanel pan_output;
     private OutputPanel outputPanel1;
     private javax.swing.JPanel panel_FGrest;
     private javax.swing.JPanel panel_IRcompen;
@@ -608,6 +612,3109 @@ public class ConfigPanel extends javax.swing.JPanel {
         // is replaced.
         setMaxValues();
     }
+
+    // <editor-fold defaultstate="collapsed" desc="Generated Code">//GEN-BEGIN:initComponents
+    private void initComponents() {
+        java.awt.GridBagConstraints gridBagConstraints;
+
+        algobmsdatetimelbl = new javax.swing.JLabel();
+        alramslbl = new javax.swing.JLabel();
+        andlbl = new javax.swing.JLabel();
+        andlbl1 = new javax.swing.JLabel();
+        andlbl2 = new javax.swing.JLabel();
+        andlbl3 = new javax.swing.JLabel();
+        backupdisconnectpanel = new javax.swing.JPanel();
+        batcaplbl = new javax.swing.JLabel();
+        batcaplbl2 = new javax.swing.JLabel();
+        batcaplbl3 = new javax.swing.JLabel();
+        batcelllbl2 = new javax.swing.JLabel();
+        batcelllbl3 = new javax.swing.JLabel();
+        batcelllist = new javax.swing.JSpinner();
+        batchemlab2 = new javax.swing.JLabel();
+        batchemlbl = new javax.swing.JLabel();
+        batconnlbl = new javax.swing.JLabel();
+        batcurrlbl2 = new javax.swing.JLabel();
+        batfullcaplbl = new javax.swing.JLabel();
+        batlessthanlbl = new javax.swing.JLabel();
+        batsoclbl = new javax.swing.JLabel();
+        batsohlbl = new javax.swing.JLabel();
+        battemplbl1 = new javax.swing.JLabel();
+        battemplbl2 = new javax.swing.JLabel();
+        battemplbl3 = new javax.swing.JLabel();
+        battemplbl4 = new javax.swing.JLabel();
+        battemplist1 = new javax.swing.JSpinner();
+        battemplist2 = new javax.swing.JSpinner();
+        batterovervoltagepanel = new javax.swing.JPanel();
+        batterundervoltagepanel = new javax.swing.JPanel();
+        batterycelllbl = new javax.swing.JLabel();
+        batterycurrentlbl = new javax.swing.JLabel();
+        batteryinfopanel = new javax.swing.JPanel();
+        batteryinfopanel8 = new javax.swing.JPanel();
+        batterytemplbl = new javax.swing.JLabel();
+        batteryvoltagelbl = new javax.swing.JLabel();
+        batttemplbl2 = new javax.swing.JLabel();
+        batvolmlbl1 = new javax.swing.JLabel();
+        batvoltlbl = new javax.swing.JLabel();
+        batvoltlbl2 = new javax.swing.JLabel();
+        batvoltlessthanlbl = new javax.swing.JLabel();
+        batvoltlessthanlbl2 = new javax.swing.JLabel();
+        batvoltlessthanlist = new javax.swing.JSpinner();
+        batvoltmorethanlist = new javax.swing.JSpinner();
+        bmssts3lbl = new javax.swing.JLabel();
+        bmsts1lbl = new javax.swing.JLabel();
+        bmsts2lbl = new javax.swing.JLabel();
+        boardtemplbl = new javax.swing.JLabel();
+        boardtemplbl2 = new javax.swing.JLabel();
+        btn_synDateTime = new javax.swing.JButton();
+        buttonGroup1 = new javax.swing.ButtonGroup();
+        cannotpresentcb = new javax.swing.JCheckBox();
+        cb_enterSleepCellVolt = new javax.swing.JCheckBox();
+        cb_hwversion = new javax.swing.JCheckBox();
+        cb_leaveSleepCellVolt = new javax.swing.JCheckBox();
+        cb_modalname = new javax.swing.JCheckBox();
+        cb_prodate = new javax.swing.JCheckBox();
+        cb_serialno = new javax.swing.JCheckBox();
+        cb_systemIdleMoreThan = new javax.swing.JCheckBox();
+        cb_usbConnectedMoreThan = new javax.swing.JCheckBox();
+        cell10lbl = new javax.swing.JLabel();
+        cell10lbl2 = new javax.swing.JLabel();
+        cell11lbl = new javax.swing.JLabel();
+        cell11lbl2 = new javax.swing.JLabel();
+        cell12lbl = new javax.swing.JLabel();
+        cell12lbl2 = new javax.swing.JLabel();
+        cell13lbl = new javax.swing.JLabel();
+        cell13lbl2 = new javax.swing.JLabel();
+        cell14lbl = new javax.swing.JLabel();
+        cell14lbl2 = new javax.swing.JLabel();
+        cell15lbl = new javax.swing.JLabel();
+        cell15lbl2 = new javax.swing.JLabel();
+        cell16lbl = new javax.swing.JLabel();
+        cell16lbl2 = new javax.swing.JLabel();
+        cell1lbl = new javax.swing.JLabel();
+        cell1lbl2 = new javax.swing.JLabel();
+        cell2lbl = new javax.swing.JLabel();
+        cell2lbl2 = new javax.swing.JLabel();
+        cell3lbl = new javax.swing.JLabel();
+        cell3lbl2 = new javax.swing.JLabel();
+        cell4lbl = new javax.swing.JLabel();
+        cell4lbl2 = new javax.swing.JLabel();
+        cell5lbl = new javax.swing.JLabel();
+        cell5lbl2 = new javax.swing.JLabel();
+        cell6lbl = new javax.swing.JLabel();
+        cell6lbl2 = new javax.swing.JLabel();
+        cell7lbl = new javax.swing.JLabel();
+        cell7lbl2 = new javax.swing.JLabel();
+        cell8lbl = new javax.swing.JLabel();
+        cell8lbl2 = new javax.swing.JLabel();
+        cell9lbl = new javax.swing.JLabel();
+        cell9lbl2 = new javax.swing.JLabel();
+        cellovervoltpanel = new javax.swing.JPanel();
+        cellundervoltpanel = new javax.swing.JPanel();
+        chargeoffcb = new javax.swing.JCheckBox();
+        chargeofflbl1 = new javax.swing.JLabel();
+        chargeovertemppanel = new javax.swing.JPanel();
+        chargernotdetectcb = new javax.swing.JCheckBox();
+        chargerrlbl = new javax.swing.JLabel();
+        chargeundertemppanel = new javax.swing.JPanel();
+        chargevoltlbl = new javax.swing.JLabel();
+        chargevoltlbl2 = new javax.swing.JLabel();
+        chargingpanel = new javax.swing.JPanel();
+        chrageovercurrentpanel = new javax.swing.JPanel();
+        chrgenblbl = new javax.swing.JLabel();
+        chrgenbspn = new javax.swing.JSpinner();
+        conditionlbl = new javax.swing.JLabel();
+        conditionlbl2 = new javax.swing.JLabel();
+        conditionlist = new javax.swing.JSpinner();
+        condmorethnlbl2 = new javax.swing.JLabel();
+        condmorethnlist = new javax.swing.JSpinner();
+        condmorthanlbl = new javax.swing.JLabel();
+        configdatetimepanel = new javax.swing.JPanel();
+        configdatetimescrollpane = new javax.swing.JScrollPane();
+        configfuelguagepanel = new javax.swing.JPanel();
+        configfuelguagescrollpane = new javax.swing.JScrollPane();
+        configprotectionscrollpane = new javax.swing.JScrollPane();
+        configsimularpanel = new javax.swing.JPanel();
+        configsimulatorscrollpane = new javax.swing.JScrollPane();
+        configurecontrolpanel = new javax.swing.JPanel();
+        configurecontrolscrollpane = new javax.swing.JScrollPane();
+        configuremaintab = new javax.swing.JTabbedPane();
+        configurewarninginnerpanel = new javax.swing.JPanel();
+        configurewarningscrollpane = new javax.swing.JScrollPane();
+        configurrprotectionpanel = new javax.swing.JPanel();
+        conmorethanlbl1 = new javax.swing.JLabel();
+        conmorethanlbl2 = new javax.swing.JLabel();
+        conmorethanlist = new javax.swing.JSpinner();
+        controlPanel1 = new ControlPanel();
+        controlconfiguretab = new javax.swing.JPanel();
+        crc32lbl = new javax.swing.JLabel();
+        crnerrlbl = new javax.swing.JLabel();
+        crnerrspn = new javax.swing.JSpinner();
+        currscalelbl = new javax.swing.JLabel();
+        currscalelbl1 = new javax.swing.JLabel();
+        currscalelbl2 = new javax.swing.JLabel();
+        currscalelbl4 = new javax.swing.JLabel();
+        custconfiglbl = new javax.swing.JLabel();
+        custconfiglbl2 = new javax.swing.JLabel();
+        dateChooser_productionDate = new com.toedter.calendar.JDateChooser();
+        dischargechargeovertemppanel = new javax.swing.JPanel();
+        dischargechrageovercurrentpanel = new javax.swing.JPanel();
+        dischargeoffcb = new javax.swing.JCheckBox();
+        dischargeofflbl = new javax.swing.JLabel();
+        dischargerrlbl = new javax.swing.JLabel();
+        dischargeundertemppanel1 = new javax.swing.JPanel();
+        dischargevoltlbl = new javax.swing.JLabel();
+        dischargevoltlbl2 = new javax.swing.JLabel();
+        dischargingpanel = new javax.swing.JPanel();
+        enbwifichkbox = new javax.swing.JCheckBox();
+        entersleeppanel = new javax.swing.JPanel();
+        essflglbl = new javax.swing.JLabel();
+        essflgspn = new javax.swing.JSpinner();
+        fanstslbl = new javax.swing.JLabel();
+        fuelgaugecb = new javax.swing.JCheckBox();
+        fuelguage_resetpanel = new javax.swing.JPanel();
+        fuelguagelabel = new javax.swing.JLabel();
+        fuelguagelbl_reset = new javax.swing.JLabel();
+        fuelguagepanel = new javax.swing.JPanel();
+        fuelguageresettime = new javax.swing.JSpinner();
+        fullcapmahlbl = new javax.swing.JLabel();
+        go1go2lbl = new javax.swing.JLabel();
+        go3lbl = new javax.swing.JLabel();
+        go4lbl = new javax.swing.JLabel();
+        go5go6lbl = new javax.swing.JLabel();
+        happenmorethancb = new javax.swing.JCheckBox();
+        happenmorethanlbl = new javax.swing.JLabel();
+        happenmorethanlist = new javax.swing.JSpinner();
+        highcelllbl1 = new javax.swing.JLabel();
+        highcelllbl2 = new javax.swing.JLabel();
+        highcelllbl3 = new javax.swing.JLabel();
+        highcelllbl4 = new javax.swing.JLabel();
+        highcelllist1 = new javax.swing.JSpinner();
+        highcelllist2 = new javax.swing.JSpinner();
+        icn_CustomConfigInfo = new javax.swing.JLabel();
+        jComboBox1 = new javax.swing.JComboBox<>();
+        jLayeredPane1 = new javax.swing.JLayeredPane();
+        jPanel1 = new javax.swing.JPanel();
+        jPanel2 = new javax.swing.JPanel();
+        jPanel7 = new javax.swing.JPanel();
+        keynotdetectcb = new javax.swing.JCheckBox();
+        label_cell1 = new javax.swing.JLabel();
+        label_cell10 = new javax.swing.JLabel();
+        label_cell11 = new javax.swing.JLabel();
+        label_cell12 = new javax.swing.JLabel();
+        label_cell13 = new javax.swing.JLabel();
+        label_cell14 = new javax.swing.JLabel();
+        label_cell15 = new javax.swing.JLabel();
+        label_cell16 = new javax.swing.JLabel();
+        label_cell2 = new javax.swing.JLabel();
+        label_cell3 = new javax.swing.JLabel();
+        label_cell4 = new javax.swing.JLabel();
+        label_cell5 = new javax.swing.JLabel();
+        label_cell6 = new javax.swing.JLabel();
+        label_cell7 = new javax.swing.JLabel();
+        label_cell8 = new javax.swing.JLabel();
+        label_cell9 = new javax.swing.JLabel();
+        lbl_backupDcChgOffCurrentRange = new javax.swing.JLabel();
+        lbl_backupDcDsgOffCurrentRange = new javax.swing.JLabel();
+        lbl_simBmsStatus4 = new javax.swing.JLabel();
+        lbl_stopChargeIRange = new javax.swing.JLabel();
+        lbl_stopChargeIRecRange = new javax.swing.JLabel();
+        lbl_stopDischargeIRange = new javax.swing.JLabel();
+        lbl_stopDischargeIRecRange = new javax.swing.JLabel();
+        lbl_systemIdleMoreThan = new javax.swing.JLabel();
+        lbl_usbConnectedMoreThan = new javax.swing.JLabel();
+        leavesleeppanel = new javax.swing.JPanel();
+        lowcelllbl1 = new javax.swing.JLabel();
+        lowcelllbl2 = new javax.swing.JLabel();
+        lowcelllbl3 = new javax.swing.JLabel();
+        lowcelllbl4 = new javax.swing.JLabel();
+        lowcelllist1 = new javax.swing.JSpinner();
+        lowcelllist2 = new javax.swing.JSpinner();
+        lowcelllist3 = new javax.swing.JSpinner();
+        maxcellV = new javax.swing.JLabel();
+        maxcellVUnit = new javax.swing.JLabel();
+        maxcellVspn = new javax.swing.JSpinner();
+        maxchargecurrlbl = new javax.swing.JLabel();
+        maxchargelbl2 = new javax.swing.JLabel();
+        maxdischargelbl = new javax.swing.JLabel();
+        maxdischargelbl2 = new javax.swing.JLabel();
+        maxtempUnit = new javax.swing.JLabel();
+        maxtemplbl = new javax.swing.JLabel();
+        maxtempspn = new javax.swing.JSpinner();
+        mincellVUnit = new javax.swing.JLabel();
+        mincellVlbl = new javax.swing.JLabel();
+        mincellVspn = new javax.swing.JSpinner();
+        mintempUnit = new javax.swing.JLabel();
+        mintemplbl = new javax.swing.JLabel();
+        mintempspn = new javax.swing.JSpinner();
+        modulenolbl = new javax.swing.JLabel();
+        notdetectcb = new javax.swing.JCheckBox();
+        orlbl1 = new javax.swing.JLabel();
+        orlbl2 = new javax.swing.JLabel();
+        orlbl3 = new javax.swing.JLabel();
+        orlbl4 = new javax.swing.JLabel();
+        outputPanel1 = new OutputPanel();
+        panel_FGrest = new javax.swing.JPanel();
+        panel_IRcompen = new javax.swing.JPanel();
+        panel_batcon = new javax.swing.JPanel();
+        panel_empty = new javax.swing.JPanel();
+        panel_modNo = new javax.swing.JPanel();
+        parkbrklbl = new javax.swing.JLabel();
+        parkbrkspn = new javax.swing.JSpinner();
+        pcdatentimelbl29 = new javax.swing.JLabel();
+        pcdatetimelbl = new javax.swing.JLabel();
+        pihwversionlbl = new javax.swing.JLabel();
+        pimodalnamelbl = new javax.swing.JLabel();
+        piprodatelbl = new javax.swing.JLabel();
+        piserialnolbl = new javax.swing.JLabel();
+        productinfopanel = new javax.swing.JPanel();
+        radioButton_multiDev32CellSlave = new javax.swing.JRadioButton();
+        radioButton_multiDevMaster = new javax.swing.JRadioButton();
+        radioButton_multiDevSlave = new javax.swing.JRadioButton();
+        radioButton_multiDevStandalone = new javax.swing.JRadioButton();
+        removecelllbl = new javax.swing.JLabel();
+        removecelllbl2 = new javax.swing.JLabel();
+        removecelllbl3 = new javax.swing.JLabel();
+        removecelllist = new javax.swing.JSpinner();
+        removecellmorelbl = new javax.swing.JLabel();
+        removecellmorelist = new javax.swing.JSpinner();
+        removecurrlbl1 = new javax.swing.JLabel();
+        removecurrlbl2 = new javax.swing.JLabel();
+        removecurrlbl3 = new javax.swing.JLabel();
+        removecurrlbl4 = new javax.swing.JLabel();
+        removeovertmplbl1 = new javax.swing.JLabel();
+        removeovertmplbl2 = new javax.swing.JLabel();
+        removeovertmplbl3 = new javax.swing.JLabel();
+        removeovertmplbl4 = new javax.swing.JLabel();
+        removeovertmplist = new javax.swing.JSpinner();
+        removeovertmplist1 = new javax.swing.JSpinner();
+        removeundertmplbl1 = new javax.swing.JLabel();
+        removeundertmplbl2 = new javax.swing.JLabel();
+        removeundertmplbl3 = new javax.swing.JLabel();
+        removeundertmplbl4 = new javax.swing.JLabel();
+        removeundertmplist = new javax.swing.JSpinner();
+        removeundertmplist1 = new javax.swing.JSpinner();
+        removevoltlbl1 = new javax.swing.JLabel();
+        removevoltlbl2 = new javax.swing.JLabel();
+        removevoltlbl4 = new javax.swing.JLabel();
+        removevoltlist = new javax.swing.JSpinner();
+        removevoltmorelbl3 = new javax.swing.JLabel();
+        removevoltmorelist1 = new javax.swing.JSpinner();
+        safetyDisconnectLatchcb = new javax.swing.JCheckBox();
+        safetydisconnectpanel = new javax.swing.JPanel();
+        sb_backupDcChgOffCurrent = new javax.swing.JSpinner();
+        sb_backupDcDsgOffCurrent = new javax.swing.JSpinner();
+        sb_cellres_cell1 = new javax.swing.JSpinner();
+        sb_cellres_cell10 = new javax.swing.JSpinner();
+        sb_cellres_cell11 = new javax.swing.JSpinner();
+        sb_cellres_cell12 = new javax.swing.JSpinner();
+        sb_cellres_cell13 = new javax.swing.JSpinner();
+        sb_cellres_cell14 = new javax.swing.JSpinner();
+        sb_cellres_cell15 = new javax.swing.JSpinner();
+        sb_cellres_cell16 = new javax.swing.JSpinner();
+        sb_cellres_cell2 = new javax.swing.JSpinner();
+        sb_cellres_cell3 = new javax.swing.JSpinner();
+        sb_cellres_cell4 = new javax.swing.JSpinner();
+        sb_cellres_cell5 = new javax.swing.JSpinner();
+        sb_cellres_cell6 = new javax.swing.JSpinner();
+        sb_cellres_cell7 = new javax.swing.JSpinner();
+        sb_cellres_cell8 = new javax.swing.JSpinner();
+        sb_cellres_cell9 = new javax.swing.JSpinner();
+        sb_enterSleepCellVolt = new javax.swing.JSpinner();
+        sb_leaveSleepCellVolt = new javax.swing.JSpinner();
+        sb_simBmsStatus4 = new javax.swing.JSpinner();
+        sb_systemIdleMoreThan = new javax.swing.JSpinner();
+        sb_usbConnectedMoreThan = new javax.swing.JSpinner();
+        scalefactlist = new javax.swing.JSpinner();
+        serialnocb10 = new javax.swing.JCheckBox();
+        serialnocb11 = new javax.swing.JCheckBox();
+        serialnocb7 = new javax.swing.JCheckBox();
+        serialnocb8 = new javax.swing.JCheckBox();
+        settodaybtn = new javax.swing.JButton();
+        simBMSStatus = new javax.swing.JSpinner();
+        simDisvolLimit = new javax.swing.JSpinner();
+        simMaxchgCur = new javax.swing.JSpinner();
+        simMaxdigCur = new javax.swing.JSpinner();
+        simalarm = new javax.swing.JSpinner();
+        simbatcurr = new javax.swing.JSpinner();
+        simbatfullcap = new javax.swing.JSpinner();
+        simbatsoc = new javax.swing.JSpinner();
+        simbatsoh = new javax.swing.JSpinner();
+        simbattemp = new javax.swing.JSpinner();
+        simbatvol = new javax.swing.JSpinner();
+        simbmsstatus1 = new javax.swing.JSpinner();
+        simbmsstatus2 = new javax.swing.JSpinner();
+        simboardtemp = new javax.swing.JSpinner();
+        simcellvol1 = new javax.swing.JSpinner();
+        simcellvol10 = new javax.swing.JSpinner();
+        simcellvol11 = new javax.swing.JSpinner();
+        simcellvol12 = new javax.swing.JSpinner();
+        simcellvol13 = new javax.swing.JSpinner();
+        simcellvol14 = new javax.swing.JSpinner();
+        simcellvol15 = new javax.swing.JSpinner();
+        simcellvol16 = new javax.swing.JSpinner();
+        simcellvol2 = new javax.swing.JSpinner();
+        simcellvol3 = new javax.swing.JSpinner();
+        simcellvol4 = new javax.swing.JSpinner();
+        simcellvol5 = new javax.swing.JSpinner();
+        simcellvol6 = new javax.swing.JSpinner();
+        simcellvol7 = new javax.swing.JSpinner();
+        simcellvol8 = new javax.swing.JSpinner();
+        simcellvol9 = new javax.swing.JSpinner();
+        simchgerr = new javax.swing.JSpinner();
+        simchgvollimit = new javax.swing.JSpinner();
+        simdischgerr = new javax.swing.JSpinner();
+        simfanStatus = new javax.swing.JSpinner();
+        simgo1_go2 = new javax.swing.JSpinner();
+        simgo3 = new javax.swing.JSpinner();
+        simgo4 = new javax.swing.JSpinner();
+        simgo5_go6 = new javax.swing.JSpinner();
+        simulatorlbl1 = new javax.swing.JLabel();
+        simwarings = new javax.swing.JSpinner();
+        slaveDataHoldlbl = new javax.swing.JLabel();
+        slaveDataHoldunit = new javax.swing.JLabel();
+        slavegensettingpanel = new javax.swing.JPanel();
+        sleepmodepanel = new javax.swing.JPanel();
+        socAdjustmentEn = new javax.swing.JCheckBox();
+        socadjsutmentlbl2 = new javax.swing.JLabel();
+        socadjustmentlbl = new javax.swing.JLabel();
+        soclbl2 = new javax.swing.JLabel();
+        soclessthanlbl = new javax.swing.JLabel();
+        soclessthanlbl2 = new javax.swing.JLabel();
+        socmorethanlbl2 = new javax.swing.JLabel();
+        socmorethanlist = new javax.swing.JSpinner();
+        socmorthanlbl1 = new javax.swing.JLabel();
+        sohlbl2 = new javax.swing.JLabel();
+        sp_slaveDataHold = new javax.swing.JSpinner();
+        spinBox_batCapacity = new javax.swing.JSpinner();
+        spinBox_custconfig = new javax.swing.JSpinner();
+        spinBox_multiDevParallelNo = new javax.swing.JSpinner();
+        spinBox_multiDevSeriesNo = new javax.swing.JSpinner();
+        spinBox_multiDevSlaveModuleNo = new javax.swing.JSpinner();
+        spinBox_socadjustment = new javax.swing.JSpinner();
+        spinBox_stopChargeI = new javax.swing.JSpinner();
+        spinBox_stopChargeIRec = new javax.swing.JSpinner();
+        spinBox_stopDischargeI = new javax.swing.JSpinner();
+        spinBox_stopDischargeIRec = new javax.swing.JSpinner();
+        toolButton_Download = new javax.swing.JButton();
+        toolButton_Erase = new javax.swing.JButton();
+        toolButton_Load = new javax.swing.JButton();
+        toolButton_New = new javax.swing.JButton();
+        toolButton_Save = new javax.swing.JButton();
+        toolButton_Upload = new javax.swing.JButton();
+        trigcellesslist2 = new javax.swing.JSpinner();
+        trigcelllbl2 = new javax.swing.JLabel();
+        trigcelllbl3 = new javax.swing.JLabel();
+        trigcelllbl4 = new javax.swing.JLabel();
+        trigcelllbl5 = new javax.swing.JLabel();
+        trigcelllbl6 = new javax.swing.JLabel();
+        trigcelllbl7 = new javax.swing.JLabel();
+        trigcelllist2 = new javax.swing.JSpinner();
+        trigcurrforlist4 = new javax.swing.JSpinner();
+        trigcurrlbl1 = new javax.swing.JLabel();
+        trigcurrlbl2 = new javax.swing.JLabel();
+        trigcurrlbl3 = new javax.swing.JLabel();
+        trigcurrlbl4 = new javax.swing.JLabel();
+        trigcurrlbl5 = new javax.swing.JLabel();
+        trigcurrlbl6 = new javax.swing.JLabel();
+        trigcurrlbl7 = new javax.swing.JLabel();
+        trigcurrlbl8 = new javax.swing.JLabel();
+        trigcurrlist2 = new javax.swing.JSpinner();
+        triggercellesslist = new javax.swing.JSpinner();
+        triggercelllist = new javax.swing.JSpinner();
+        triggerlbl = new javax.swing.JLabel();
+        triggerlesslbl = new javax.swing.JLabel();
+        trigovertmplbl1 = new javax.swing.JLabel();
+        trigovertmplbl2 = new javax.swing.JLabel();
+        trigovertmplbl3 = new javax.swing.JLabel();
+        trigovertmplbl4 = new javax.swing.JLabel();
+        trigovertmplbl5 = new javax.swing.JLabel();
+        trigovertmplbl6 = new javax.swing.JLabel();
+        trigovertmplbl7 = new javax.swing.JLabel();
+        trigovertmplbl8 = new javax.swing.JLabel();
+        trigovertmplist1 = new javax.swing.JSpinner();
+        trigovertmplist2 = new javax.swing.JSpinner();
+        trigovertmplist3 = new javax.swing.JSpinner();
+        trigovertmplist4 = new javax.swing.JSpinner();
+        trigundertmplbl1 = new javax.swing.JLabel();
+        trigundertmplbl2 = new javax.swing.JLabel();
+        trigundertmplbl3 = new javax.swing.JLabel();
+        trigundertmplbl4 = new javax.swing.JLabel();
+        trigundertmplbl5 = new javax.swing.JLabel();
+        trigundertmplbl6 = new javax.swing.JLabel();
+        trigundertmplbl7 = new javax.swing.JLabel();
+        trigundertmplbl8 = new javax.swing.JLabel();
+        trigundertmplist1 = new javax.swing.JSpinner();
+        trigundertmplist2 = new javax.swing.JSpinner();
+        trigundertmplist3 = new javax.swing.JSpinner();
+        trigundertmplist4 = new javax.swing.JSpinner();
+        trigvoltlbl = new javax.swing.JLabel();
+        trigvoltlbl2 = new javax.swing.JLabel();
+        trigvoltlbl3 = new javax.swing.JLabel();
+        trigvoltlbl4 = new javax.swing.JLabel();
+        trigvoltlbl5 = new javax.swing.JLabel();
+        trigvoltlbl6 = new javax.swing.JLabel();
+        trigvoltlbl7 = new javax.swing.JLabel();
+        trigvoltlesslbl = new javax.swing.JLabel();
+        trigvoltlesslist = new javax.swing.JSpinner();
+        trigvoltlist = new javax.swing.JSpinner();
+        trigvoltlist2 = new javax.swing.JSpinner();
+        trigvoltlist3 = new javax.swing.JSpinner();
+        txt_bmsdatetime = new javax.swing.JTextField();
+        txt_crc32 = new javax.swing.JTextField();
+        txt_hwversion = new javax.swing.JTextField();
+        txt_modalname = new javax.swing.JTextField();
+        txt_pcdatetime = new javax.swing.JTextField();
+        txt_serialno = new javax.swing.JTextField();
+        vecidlbl = new javax.swing.JLabel();
+        vecserinolbl = new javax.swing.JLabel();
+        vecsernotxt = new javax.swing.JTextField();
+        vehicleinfopanel = new javax.swing.JPanel();
+        vehidtxt = new javax.swing.JTextField();
+        warningslbl = new javax.swing.JLabel();
+        pan_toolbar = new javax.swing.JPanel();
+        pan_product = new javax.swing.JPanel();
+        pan_multiDevice = new javax.swing.JPanel();
+        pan_output = new javax.swing.JPanel();
+
+        setLayout(new java.awt.BorderLayout());
+
+        productinfopanel.setLayout(new java.awt.GridBagLayout());
+        txt_serialno.setColumns(10);
+        txt_serialno.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                txt_serialnoActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        productinfopanel.add(txt_serialno, gridBagConstraints);
+
+        txt_modalname.setColumns(10);
+        txt_modalname.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                txt_modalnameActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        productinfopanel.add(txt_modalname, gridBagConstraints);
+
+        txt_hwversion.setColumns(10);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        productinfopanel.add(txt_hwversion, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        productinfopanel.add(dateChooser_productionDate, gridBagConstraints);
+
+        crc32lbl.setText("Crc");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        productinfopanel.add(crc32lbl, gridBagConstraints);
+
+        txt_crc32.setColumns(10);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        productinfopanel.add(txt_crc32, gridBagConstraints);
+
+        cb_prodate.setText("Prodate");
+        cb_prodate.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_prodateActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        productinfopanel.add(cb_prodate, gridBagConstraints);
+
+        settodaybtn.setText("Settodaybtn");
+        settodaybtn.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                settodaybtnActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        productinfopanel.add(settodaybtn, gridBagConstraints);
+
+        cb_hwversion.setText("Hwversion");
+        cb_hwversion.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_hwversionActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        productinfopanel.add(cb_hwversion, gridBagConstraints);
+
+        cb_serialno.setText("Serialno");
+        cb_serialno.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_serialnoActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        productinfopanel.add(cb_serialno, gridBagConstraints);
+
+        cb_modalname.setText("Modalname");
+        cb_modalname.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_modalnameActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        productinfopanel.add(cb_modalname, gridBagConstraints);
+
+        pihwversionlbl.setText("Pihwversion");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        productinfopanel.add(pihwversionlbl, gridBagConstraints);
+
+        pimodalnamelbl.setText("Pimodalname");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        productinfopanel.add(pimodalnamelbl, gridBagConstraints);
+
+        piprodatelbl.setText("Piprodate");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        productinfopanel.add(piprodatelbl, gridBagConstraints);
+
+        piserialnolbl.setText("Piserialno");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        productinfopanel.add(piserialnolbl, gridBagConstraints);
+
+        entersleeppanel.setLayout(new java.awt.GridBagLayout());
+        notdetectcb.setText("Notdetect");
+        notdetectcb.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                notdetectcbActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        entersleeppanel.add(notdetectcb, gridBagConstraints);
+
+        cannotpresentcb.setText("Cannotpresent");
+        cannotpresentcb.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cannotpresentcbActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        entersleeppanel.add(cannotpresentcb, gridBagConstraints);
+
+        cb_enterSleepCellVolt.setText("Enter Sleep Cell Volt");
+        cb_enterSleepCellVolt.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                cb_enterSleepCellVoltStateChanged(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        entersleeppanel.add(cb_enterSleepCellVolt, gridBagConstraints);
+
+        sb_enterSleepCellVolt.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        entersleeppanel.add(sb_enterSleepCellVolt, gridBagConstraints);
+
+        chargernotdetectcb.setText("Chargernotdetect");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        entersleeppanel.add(chargernotdetectcb, gridBagConstraints);
+
+        keynotdetectcb.setText("Keynotdetect");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        entersleeppanel.add(keynotdetectcb, gridBagConstraints);
+
+        happenmorethancb.setText("Happenmorethan");
+        happenmorethancb.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                happenmorethancbStateChanged(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        entersleeppanel.add(happenmorethancb, gridBagConstraints);
+
+        happenmorethanlbl.setText("Happenmorethan");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        entersleeppanel.add(happenmorethanlbl, gridBagConstraints);
+
+        happenmorethanlist.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        entersleeppanel.add(happenmorethanlist, gridBagConstraints);
+
+        cb_systemIdleMoreThan.setText("System Idle More Than");
+        cb_systemIdleMoreThan.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                cb_systemIdleMoreThanStateChanged(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        entersleeppanel.add(cb_systemIdleMoreThan, gridBagConstraints);
+
+        lbl_systemIdleMoreThan.setText("System Idle More Than");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        entersleeppanel.add(lbl_systemIdleMoreThan, gridBagConstraints);
+
+        sb_systemIdleMoreThan.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        entersleeppanel.add(sb_systemIdleMoreThan, gridBagConstraints);
+
+        cb_usbConnectedMoreThan.setText("Usb Connected More Than");
+        cb_usbConnectedMoreThan.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                cb_usbConnectedMoreThanStateChanged(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        entersleeppanel.add(cb_usbConnectedMoreThan, gridBagConstraints);
+
+        lbl_usbConnectedMoreThan.setText("Usb Connected More Than");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        entersleeppanel.add(lbl_usbConnectedMoreThan, gridBagConstraints);
+
+        sb_usbConnectedMoreThan.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        entersleeppanel.add(sb_usbConnectedMoreThan, gridBagConstraints);
+
+        leavesleeppanel.setLayout(new java.awt.GridBagLayout());
+        serialnocb7.setText("Serialno");
+        serialnocb7.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                serialnocb7ActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        leavesleeppanel.add(serialnocb7, gridBagConstraints);
+
+        serialnocb8.setText("Serialno");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        leavesleeppanel.add(serialnocb8, gridBagConstraints);
+
+        cb_leaveSleepCellVolt.setText("Leave Sleep Cell Volt");
+        cb_leaveSleepCellVolt.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                cb_leaveSleepCellVoltStateChanged(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        leavesleeppanel.add(cb_leaveSleepCellVolt, gridBagConstraints);
+
+        sb_leaveSleepCellVolt.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        leavesleeppanel.add(sb_leaveSleepCellVolt, gridBagConstraints);
+
+        serialnocb10.setText("Serialno");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        leavesleeppanel.add(serialnocb10, gridBagConstraints);
+
+        serialnocb11.setText("Serialno");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        leavesleeppanel.add(serialnocb11, gridBagConstraints);
+
+        sleepmodepanel.setLayout(new java.awt.GridBagLayout());
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        sleepmodepanel.add(entersleeppanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        sleepmodepanel.add(leavesleeppanel, gridBagConstraints);
+
+        vehicleinfopanel.setLayout(new java.awt.GridBagLayout());
+        vecsernotxt.setColumns(10);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        vehicleinfopanel.add(vecsernotxt, gridBagConstraints);
+
+        vehidtxt.setColumns(10);
+        vehidtxt.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                vehidtxtActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        vehicleinfopanel.add(vehidtxt, gridBagConstraints);
+
+        vecidlbl.setText("Vecid");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        vehicleinfopanel.add(vecidlbl, gridBagConstraints);
+
+        vecserinolbl.setText("Vecserino");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        vehicleinfopanel.add(vecserinolbl, gridBagConstraints);
+
+        pan_product.setLayout(new java.awt.GridBagLayout());
+        batterycelllbl.setText("Batterycell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(batterycelllbl, gridBagConstraints);
+
+        batcelllist.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        batcelllist.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                batcelllistStateChanged(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(batcelllist, gridBagConstraints);
+
+        batcaplbl.setText("Batcap");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(batcaplbl, gridBagConstraints);
+
+        spinBox_batCapacity.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        spinBox_batCapacity.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                spinBox_batCapacityStateChanged(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(spinBox_batCapacity, gridBagConstraints);
+
+        batchemlbl.setText("Batchem");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(batchemlbl, gridBagConstraints);
+
+        jComboBox1.setModel(new javax.swing.DefaultComboBoxModel<>(Declarations.Data.BatteryChemistry.getBatteryChemistryArray()));
+        jComboBox1.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                jComboBox1ActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(jComboBox1, gridBagConstraints);
+
+        custconfiglbl.setText("Custconfig");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(custconfiglbl, gridBagConstraints);
+
+        spinBox_custconfig.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(spinBox_custconfig, gridBagConstraints);
+
+        socAdjustmentEn.setText("Soc Adjustment En");
+        socAdjustmentEn.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                socAdjustmentEnActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(socAdjustmentEn, gridBagConstraints);
+
+        soclessthanlbl.setText("Soclessthan");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(soclessthanlbl, gridBagConstraints);
+
+        spinBox_socadjustment.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(spinBox_socadjustment, gridBagConstraints);
+
+        enbwifichkbox.setText("Enbwifi");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(enbwifichkbox, gridBagConstraints);
+
+        scalefactlist.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(scalefactlist, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(batterovervoltagepanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(batterundervoltagepanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(batteryinfopanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(batteryinfopanel8, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(cellovervoltpanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(cellundervoltpanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(chargeovertemppanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(chargeundertemppanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(chargingpanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(chrageovercurrentpanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(controlconfiguretab, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(dischargechargeovertemppanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(dischargechrageovercurrentpanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(dischargeundertemppanel1, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(dischargingpanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(fuelguagepanel, gridBagConstraints);
+
+        icn_CustomConfigInfo.setText("(?)");
+        icn_CustomConfigInfo.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                icn_CustomConfigInfoMouseClicked(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(icn_CustomConfigInfo, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(jPanel1, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(jPanel2, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(jPanel7, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(productinfopanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(sleepmodepanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(vehicleinfopanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(ConfigFileChooser, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(JsonFileChooser, gridBagConstraints);
+
+        panel_batcon.setLayout(new java.awt.GridBagLayout());
+        spinBox_multiDevSeriesNo.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        spinBox_multiDevSeriesNo.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                spinBox_multiDevSeriesNoStateChanged(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_batcon.add(spinBox_multiDevSeriesNo, gridBagConstraints);
+
+        spinBox_multiDevParallelNo.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        spinBox_multiDevParallelNo.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                spinBox_multiDevParallelNoStateChanged(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_batcon.add(spinBox_multiDevParallelNo, gridBagConstraints);
+
+        batconnlbl.setText("Batconn");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_batcon.add(batconnlbl, gridBagConstraints);
+
+        panel_modNo.setLayout(new java.awt.GridBagLayout());
+        spinBox_multiDevSlaveModuleNo.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_modNo.add(spinBox_multiDevSlaveModuleNo, gridBagConstraints);
+
+        modulenolbl.setText("Moduleno");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_modNo.add(modulenolbl, gridBagConstraints);
+
+        jLayeredPane1.setLayout(new java.awt.GridBagLayout());
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        jLayeredPane1.add(panel_empty, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        jLayeredPane1.add(panel_batcon, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        jLayeredPane1.add(panel_modNo, gridBagConstraints);
+
+        pan_multiDevice.setLayout(new java.awt.GridBagLayout());
+        buttonGroup1.add(radioButton_multiDevStandalone);
+        radioButton_multiDevStandalone.setText("Multi Dev Standalone");
+        radioButton_multiDevStandalone.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                radioButton_multiDevStandaloneActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_multiDevice.add(radioButton_multiDevStandalone, gridBagConstraints);
+
+        buttonGroup1.add(radioButton_multiDevMaster);
+        radioButton_multiDevMaster.setText("Multi Dev Master");
+        radioButton_multiDevMaster.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                radioButton_multiDevMasterActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_multiDevice.add(radioButton_multiDevMaster, gridBagConstraints);
+
+        buttonGroup1.add(radioButton_multiDevSlave);
+        radioButton_multiDevSlave.setText("Multi Dev Slave");
+        radioButton_multiDevSlave.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                radioButton_multiDevSlaveActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_multiDevice.add(radioButton_multiDevSlave, gridBagConstraints);
+
+        buttonGroup1.add(radioButton_multiDev32CellSlave);
+        radioButton_multiDev32CellSlave.setText("Multi Dev32Cell Slave");
+        radioButton_multiDev32CellSlave.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                radioButton_multiDev32CellSlaveActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_multiDevice.add(radioButton_multiDev32CellSlave, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_multiDevice.add(jLayeredPane1, gridBagConstraints);
+
+        configurecontrolpanel.setLayout(new java.awt.GridBagLayout());
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurecontrolpanel.add(controlPanel1, gridBagConstraints);
+
+        configurewarninginnerpanel.setLayout(new java.awt.GridBagLayout());
+        triggercelllist.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(triggercelllist, gridBagConstraints);
+
+        trigcelllbl2.setText("Trigcell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(trigcelllbl2, gridBagConstraints);
+
+        trigcelllist2.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(trigcelllist2, gridBagConstraints);
+
+        removecelllbl.setText("Removecell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(removecelllbl, gridBagConstraints);
+
+        removecelllist.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(removecelllist, gridBagConstraints);
+
+        triggercellesslist.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(triggercellesslist, gridBagConstraints);
+
+        trigcellesslist2.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(trigcellesslist2, gridBagConstraints);
+
+        removecellmorelbl.setText("Removecellmore");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(removecellmorelbl, gridBagConstraints);
+
+        removecellmorelist.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(removecellmorelist, gridBagConstraints);
+
+        trigvoltlbl.setText("Trigvolt");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(trigvoltlbl, gridBagConstraints);
+
+        trigvoltlist.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(trigvoltlist, gridBagConstraints);
+
+        trigvoltlbl2.setText("Trigvolt");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(trigvoltlbl2, gridBagConstraints);
+
+        trigvoltlist2.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(trigvoltlist2, gridBagConstraints);
+
+        removevoltlist.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(removevoltlist, gridBagConstraints);
+
+        trigvoltlesslbl.setText("Trigvoltless");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(trigvoltlesslbl, gridBagConstraints);
+
+        trigvoltlesslist.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(trigvoltlesslist, gridBagConstraints);
+
+        trigvoltlbl3.setText("Trigvolt");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(trigvoltlbl3, gridBagConstraints);
+
+        trigvoltlist3.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(trigvoltlist3, gridBagConstraints);
+
+        removevoltmorelist1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(removevoltmorelist1, gridBagConstraints);
+
+        spinBox_stopChargeI.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(spinBox_stopChargeI, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(lbl_stopChargeIRange, gridBagConstraints);
+
+        trigcurrlbl2.setText("Trigcurr");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(trigcurrlbl2, gridBagConstraints);
+
+        trigcurrlist2.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(trigcurrlist2, gridBagConstraints);
+
+        spinBox_stopChargeIRec.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(spinBox_stopChargeIRec, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(lbl_stopChargeIRecRange, gridBagConstraints);
+
+        spinBox_stopDischargeI.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(spinBox_stopDischargeI, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(lbl_stopDischargeIRange, gridBagConstraints);
+
+        trigcurrforlist4.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(trigcurrforlist4, gridBagConstraints);
+
+        spinBox_stopDischargeIRec.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(spinBox_stopDischargeIRec, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(lbl_stopDischargeIRecRange, gridBagConstraints);
+
+        trigovertmplbl1.setText("Trigovertmp");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(trigovertmplbl1, gridBagConstraints);
+
+        trigovertmplist1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(trigovertmplist1, gridBagConstraints);
+
+        trigovertmplbl2.setText("Trigovertmp");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(trigovertmplbl2, gridBagConstraints);
+
+        trigovertmplist2.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(trigovertmplist2, gridBagConstraints);
+
+        removeovertmplist.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(removeovertmplist, gridBagConstraints);
+
+        trigovertmplbl3.setText("Trigovertmp");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(trigovertmplbl3, gridBagConstraints);
+
+        trigovertmplist3.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(trigovertmplist3, gridBagConstraints);
+
+        trigovertmplbl4.setText("Trigovertmp");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(trigovertmplbl4, gridBagConstraints);
+
+        trigovertmplist4.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(trigovertmplist4, gridBagConstraints);
+
+        removeovertmplbl1.setText("Removeovertmp");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(removeovertmplbl1, gridBagConstraints);
+
+        removeovertmplist1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(removeovertmplist1, gridBagConstraints);
+
+        trigundertmplbl1.setText("Trigundertmp");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(trigundertmplbl1, gridBagConstraints);
+
+        trigundertmplist1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(trigundertmplist1, gridBagConstraints);
+
+        trigundertmplbl2.setText("Trigundertmp");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(trigundertmplbl2, gridBagConstraints);
+
+        trigundertmplist2.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(trigundertmplist2, gridBagConstraints);
+
+        removeundertmplist.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(removeundertmplist, gridBagConstraints);
+
+        trigundertmplbl3.setText("Trigundertmp");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(trigundertmplbl3, gridBagConstraints);
+
+        trigundertmplist3.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(trigundertmplist3, gridBagConstraints);
+
+        trigundertmplbl4.setText("Trigundertmp");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(trigundertmplbl4, gridBagConstraints);
+
+        trigundertmplist4.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(trigundertmplist4, gridBagConstraints);
+
+        removeundertmplbl1.setText("Removeundertmp");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(removeundertmplbl1, gridBagConstraints);
+
+        removeundertmplist1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(removeundertmplist1, gridBagConstraints);
+
+        backupdisconnectpanel.setLayout(new java.awt.GridBagLayout());
+        chargeoffcb.setText("Chargeoff");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        backupdisconnectpanel.add(chargeoffcb, gridBagConstraints);
+
+        sb_backupDcChgOffCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        backupdisconnectpanel.add(sb_backupDcChgOffCurrent, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        backupdisconnectpanel.add(lbl_backupDcChgOffCurrentRange, gridBagConstraints);
+
+        dischargeoffcb.setText("Dischargeoff");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        backupdisconnectpanel.add(dischargeoffcb, gridBagConstraints);
+
+        dischargeofflbl.setText("Dischargeoff");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        backupdisconnectpanel.add(dischargeofflbl, gridBagConstraints);
+
+        sb_backupDcDsgOffCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        backupdisconnectpanel.add(sb_backupDcDsgOffCurrent, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        backupdisconnectpanel.add(lbl_backupDcDsgOffCurrentRange, gridBagConstraints);
+
+        conditionlbl.setText("Condition");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        backupdisconnectpanel.add(conditionlbl, gridBagConstraints);
+
+        conditionlist.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        backupdisconnectpanel.add(conditionlist, gridBagConstraints);
+
+        chargeofflbl1.setText("Chargeoff");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        backupdisconnectpanel.add(chargeofflbl1, gridBagConstraints);
+
+        conditionlbl2.setText("Condition");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        backupdisconnectpanel.add(conditionlbl2, gridBagConstraints);
+
+        safetydisconnectpanel.setLayout(new java.awt.GridBagLayout());
+        safetyDisconnectLatchcb.setText("Safety Disconnect Latch");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        safetydisconnectpanel.add(safetyDisconnectLatchcb, gridBagConstraints);
+
+        configurrprotectionpanel.setLayout(new java.awt.GridBagLayout());
+        highcelllbl1.setText("Highcell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurrprotectionpanel.add(highcelllbl1, gridBagConstraints);
+
+        highcelllist1.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurrprotectionpanel.add(highcelllist1, gridBagConstraints);
+
+        highcelllbl2.setText("Highcell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurrprotectionpanel.add(highcelllbl2, gridBagConstraints);
+
+        highcelllist2.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurrprotectionpanel.add(highcelllist2, gridBagConstraints);
+
+        lowcelllbl1.setText("Lowcell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurrprotectionpanel.add(lowcelllbl1, gridBagConstraints);
+
+        lowcelllist1.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurrprotectionpanel.add(lowcelllist1, gridBagConstraints);
+
+        lowcelllbl2.setText("Lowcell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurrprotectionpanel.add(lowcelllbl2, gridBagConstraints);
+
+        lowcelllist2.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurrprotectionpanel.add(lowcelllist2, gridBagConstraints);
+
+        battemplbl1.setText("Battemp");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurrprotectionpanel.add(battemplbl1, gridBagConstraints);
+
+        battemplist1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurrprotectionpanel.add(battemplist1, gridBagConstraints);
+
+        battemplbl2.setText("Battemp");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurrprotectionpanel.add(battemplbl2, gridBagConstraints);
+
+        battemplist2.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurrprotectionpanel.add(battemplist2, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurrprotectionpanel.add(backupdisconnectpanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurrprotectionpanel.add(safetydisconnectpanel, gridBagConstraints);
+
+        slavegensettingpanel.setLayout(new java.awt.GridBagLayout());
+        sp_slaveDataHold.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        slavegensettingpanel.add(sp_slaveDataHold, gridBagConstraints);
+
+        slaveDataHoldlbl.setText("Slave Data Hold");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        slavegensettingpanel.add(slaveDataHoldlbl, gridBagConstraints);
+
+        slaveDataHoldunit.setText("Slave Data Holdunit");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        slavegensettingpanel.add(slaveDataHoldunit, gridBagConstraints);
+
+        pan_output.setLayout(new java.awt.GridBagLayout());
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_output.add(outputPanel1, gridBagConstraints);
+
+        cell16lbl.setText("Cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_output.add(cell16lbl, gridBagConstraints);
+
+        simcellvol16.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_output.add(simcellvol16, gridBagConstraints);
+
+        cell16lbl2.setText("Cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_output.add(cell16lbl2, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_output.add(slavegensettingpanel, gridBagConstraints);
+
+        configsimularpanel.setLayout(new java.awt.GridBagLayout());
+        cell1lbl.setText("Cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(cell1lbl, gridBagConstraints);
+
+        simcellvol1.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simcellvol1, gridBagConstraints);
+
+        cell1lbl2.setText("Cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(cell1lbl2, gridBagConstraints);
+
+        cell2lbl.setText("Cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(cell2lbl, gridBagConstraints);
+
+        simcellvol2.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simcellvol2, gridBagConstraints);
+
+        cell2lbl2.setText("Cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(cell2lbl2, gridBagConstraints);
+
+        cell3lbl.setText("Cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(cell3lbl, gridBagConstraints);
+
+        simcellvol3.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simcellvol3, gridBagConstraints);
+
+        cell3lbl2.setText("Cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(cell3lbl2, gridBagConstraints);
+
+        cell4lbl.setText("Cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(cell4lbl, gridBagConstraints);
+
+        simcellvol4.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simcellvol4, gridBagConstraints);
+
+        cell4lbl2.setText("Cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(cell4lbl2, gridBagConstraints);
+
+        cell5lbl.setText("Cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(cell5lbl, gridBagConstraints);
+
+        simcellvol5.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simcellvol5, gridBagConstraints);
+
+        cell5lbl2.setText("Cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(cell5lbl2, gridBagConstraints);
+
+        cell6lbl.setText("Cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(cell6lbl, gridBagConstraints);
+
+        simcellvol6.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simcellvol6, gridBagConstraints);
+
+        cell6lbl2.setText("Cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(cell6lbl2, gridBagConstraints);
+
+        cell7lbl.setText("Cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(cell7lbl, gridBagConstraints);
+
+        simcellvol7.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simcellvol7, gridBagConstraints);
+
+        cell7lbl2.setText("Cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(cell7lbl2, gridBagConstraints);
+
+        cell8lbl.setText("Cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(cell8lbl, gridBagConstraints);
+
+        simcellvol8.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simcellvol8, gridBagConstraints);
+
+        cell8lbl2.setText("Cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(cell8lbl2, gridBagConstraints);
+
+        cell9lbl.setText("Cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(cell9lbl, gridBagConstraints);
+
+        simcellvol9.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simcellvol9, gridBagConstraints);
+
+        cell9lbl2.setText("Cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(cell9lbl2, gridBagConstraints);
+
+        cell10lbl.setText("Cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(cell10lbl, gridBagConstraints);
+
+        simcellvol10.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simcellvol10, gridBagConstraints);
+
+        cell10lbl2.setText("Cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(cell10lbl2, gridBagConstraints);
+
+        cell11lbl.setText("Cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(cell11lbl, gridBagConstraints);
+
+        simcellvol11.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simcellvol11, gridBagConstraints);
+
+        cell11lbl2.setText("Cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(cell11lbl2, gridBagConstraints);
+
+        cell12lbl.setText("Cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(cell12lbl, gridBagConstraints);
+
+        simcellvol12.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simcellvol12, gridBagConstraints);
+
+        cell12lbl2.setText("Cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(cell12lbl2, gridBagConstraints);
+
+        cell13lbl.setText("Cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(cell13lbl, gridBagConstraints);
+
+        simcellvol13.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simcellvol13, gridBagConstraints);
+
+        cell13lbl2.setText("Cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(cell13lbl2, gridBagConstraints);
+
+        cell14lbl.setText("Cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(cell14lbl, gridBagConstraints);
+
+        simcellvol14.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simcellvol14, gridBagConstraints);
+
+        cell14lbl2.setText("Cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(cell14lbl2, gridBagConstraints);
+
+        cell15lbl.setText("Cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(cell15lbl, gridBagConstraints);
+
+        simcellvol15.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simcellvol15, gridBagConstraints);
+
+        cell15lbl2.setText("Cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(cell15lbl2, gridBagConstraints);
+
+        batvoltlbl.setText("Batvolt");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(batvoltlbl, gridBagConstraints);
+
+        simbatvol.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simbatvol, gridBagConstraints);
+
+        batterycurrentlbl.setText("Batterycurrent");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(batterycurrentlbl, gridBagConstraints);
+
+        simbatcurr.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simbatcurr, gridBagConstraints);
+
+        batterytemplbl.setText("Batterytemp");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(batterytemplbl, gridBagConstraints);
+
+        simbattemp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simbattemp, gridBagConstraints);
+
+        boardtemplbl.setText("Boardtemp");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(boardtemplbl, gridBagConstraints);
+
+        simboardtemp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simboardtemp, gridBagConstraints);
+
+        batsoclbl.setText("Batsoc");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(batsoclbl, gridBagConstraints);
+
+        simbatsoc.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simbatsoc, gridBagConstraints);
+
+        batfullcaplbl.setText("Batfullcap");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(batfullcaplbl, gridBagConstraints);
+
+        simbatfullcap.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simbatfullcap, gridBagConstraints);
+
+        batsohlbl.setText("Batsoh");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(batsohlbl, gridBagConstraints);
+
+        simbatsoh.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simbatsoh, gridBagConstraints);
+
+        chargerrlbl.setText("Chargerr");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(chargerrlbl, gridBagConstraints);
+
+        simchgerr.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simchgerr, gridBagConstraints);
+
+        dischargerrlbl.setText("Dischargerr");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(dischargerrlbl, gridBagConstraints);
+
+        simdischgerr.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simdischgerr, gridBagConstraints);
+
+        bmsts1lbl.setText("Bmsts");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(bmsts1lbl, gridBagConstraints);
+
+        simbmsstatus1.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simbmsstatus1, gridBagConstraints);
+
+        bmsts2lbl.setText("Bmsts");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(bmsts2lbl, gridBagConstraints);
+
+        simbmsstatus2.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simbmsstatus2, gridBagConstraints);
+
+        bmssts3lbl.setText("Bmssts");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(bmssts3lbl, gridBagConstraints);
+
+        simBMSStatus.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simBMSStatus, gridBagConstraints);
+
+        lbl_simBmsStatus4.setText("Sim Bms Status");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(lbl_simBmsStatus4, gridBagConstraints);
+
+        sb_simBmsStatus4.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(sb_simBmsStatus4, gridBagConstraints);
+
+        warningslbl.setText("Warnings");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(warningslbl, gridBagConstraints);
+
+        simwarings.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simwarings, gridBagConstraints);
+
+        alramslbl.setText("Alrams");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(alramslbl, gridBagConstraints);
+
+        simalarm.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simalarm, gridBagConstraints);
+
+        go1go2lbl.setText("Go1go");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(go1go2lbl, gridBagConstraints);
+
+        simgo1_go2.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simgo1_go2, gridBagConstraints);
+
+        go5go6lbl.setText("Go5go");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(go5go6lbl, gridBagConstraints);
+
+        simgo5_go6.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simgo5_go6, gridBagConstraints);
+
+        go3lbl.setText("Go");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(go3lbl, gridBagConstraints);
+
+        simgo3.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simgo3, gridBagConstraints);
+
+        go4lbl.setText("Go");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(go4lbl, gridBagConstraints);
+
+        simgo4.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simgo4, gridBagConstraints);
+
+        maxchargecurrlbl.setText("Maxchargecurr");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(maxchargecurrlbl, gridBagConstraints);
+
+        simMaxchgCur.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simMaxchgCur, gridBagConstraints);
+
+        maxdischargelbl.setText("Maxdischarge");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(maxdischargelbl, gridBagConstraints);
+
+        simMaxdigCur.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simMaxdigCur, gridBagConstraints);
+
+        fanstslbl.setText("Fansts");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(fanstslbl, gridBagConstraints);
+
+        simfanStatus.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simfanStatus, gridBagConstraints);
+
+        dischargevoltlbl.setText("Dischargevolt");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(dischargevoltlbl, gridBagConstraints);
+
+        simDisvolLimit.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simDisvolLimit, gridBagConstraints);
+
+        chargevoltlbl.setText("Chargevolt");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(chargevoltlbl, gridBagConstraints);
+
+        simchgvollimit.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simchgvollimit, gridBagConstraints);
+
+        maxcellV.setText("Maxcell V");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(maxcellV, gridBagConstraints);
+
+        maxcellVspn.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(maxcellVspn, gridBagConstraints);
+
+        maxcellVUnit.setText("Maxcell VUnit");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(maxcellVUnit, gridBagConstraints);
+
+        mincellVlbl.setText("Mincell V");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(mincellVlbl, gridBagConstraints);
+
+        mincellVspn.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(mincellVspn, gridBagConstraints);
+
+        mincellVUnit.setText("Mincell VUnit");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(mincellVUnit, gridBagConstraints);
+
+        maxtemplbl.setText("Maxtemp");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(maxtemplbl, gridBagConstraints);
+
+        maxtempspn.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(maxtempspn, gridBagConstraints);
+
+        maxtempUnit.setText("Maxtemp Unit");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(maxtempUnit, gridBagConstraints);
+
+        mintemplbl.setText("Mintemp");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(mintemplbl, gridBagConstraints);
+
+        mintempspn.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(mintempspn, gridBagConstraints);
+
+        mintempUnit.setText("Mintemp Unit");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(mintempUnit, gridBagConstraints);
+
+        parkbrklbl.setText("Parkbrk");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(parkbrklbl, gridBagConstraints);
+
+        parkbrkspn.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(parkbrkspn, gridBagConstraints);
+
+        chrgenblbl.setText("Chrgenb");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(chrgenblbl, gridBagConstraints);
+
+        chrgenbspn.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(chrgenbspn, gridBagConstraints);
+
+        crnerrlbl.setText("Crnerr");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(crnerrlbl, gridBagConstraints);
+
+        crnerrspn.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(crnerrspn, gridBagConstraints);
+
+        essflglbl.setText("Essflg");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(essflglbl, gridBagConstraints);
+
+        essflgspn.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(essflgspn, gridBagConstraints);
+
+        fuelguage_resetpanel.setLayout(new java.awt.GridBagLayout());
+        fuelgaugecb.setText("Fuelgauge");
+        fuelgaugecb.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                fuelgaugecbActionPerformed(evt);
+            }
+        });
+        fuelgaugecb.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                fuelgaugecbStateChanged(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        fuelguage_resetpanel.add(fuelgaugecb, gridBagConstraints);
+
+        fuelguageresettime.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        fuelguage_resetpanel.add(fuelguageresettime, gridBagConstraints);
+
+        fuelguagelbl_reset.setText("Fuelguagelbl reset");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        fuelguage_resetpanel.add(fuelguagelbl_reset, gridBagConstraints);
+
+        panel_FGrest.setLayout(new java.awt.GridBagLayout());
+        batvoltmorethanlist.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_FGrest.add(batvoltmorethanlist, gridBagConstraints);
+
+        lowcelllbl3.setText("Lowcell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_FGrest.add(lowcelllbl3, gridBagConstraints);
+
+        lowcelllist3.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_FGrest.add(lowcelllist3, gridBagConstraints);
+
+        conmorethanlist.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_FGrest.add(conmorethanlist, gridBagConstraints);
+
+        batvoltlessthanlbl.setText("Batvoltlessthan");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_FGrest.add(batvoltlessthanlbl, gridBagConstraints);
+
+        batvoltlessthanlist.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_FGrest.add(batvoltlessthanlist, gridBagConstraints);
+
+        socmorethanlist.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_FGrest.add(socmorethanlist, gridBagConstraints);
+
+        condmorethnlist.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_FGrest.add(condmorethnlist, gridBagConstraints);
+
+        batvoltlessthanlbl2.setText("Batvoltlessthan");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_FGrest.add(batvoltlessthanlbl2, gridBagConstraints);
+
+        condmorethnlbl2.setText("Condmorethn");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_FGrest.add(condmorethnlbl2, gridBagConstraints);
+
+        conmorethanlbl1.setText("Conmorethan");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_FGrest.add(conmorethanlbl1, gridBagConstraints);
+
+        conmorethanlbl2.setText("Conmorethan");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_FGrest.add(conmorethanlbl2, gridBagConstraints);
+
+        socmorethanlbl2.setText("Socmorethan");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_FGrest.add(socmorethanlbl2, gridBagConstraints);
+
+        panel_IRcompen.setLayout(new java.awt.GridBagLayout());
+        sb_cellres_cell1.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(sb_cellres_cell1, gridBagConstraints);
+
+        sb_cellres_cell16.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(sb_cellres_cell16, gridBagConstraints);
+
+        sb_cellres_cell2.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(sb_cellres_cell2, gridBagConstraints);
+
+        sb_cellres_cell3.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(sb_cellres_cell3, gridBagConstraints);
+
+        sb_cellres_cell4.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(sb_cellres_cell4, gridBagConstraints);
+
+        sb_cellres_cell5.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(sb_cellres_cell5, gridBagConstraints);
+
+        sb_cellres_cell6.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(sb_cellres_cell6, gridBagConstraints);
+
+        sb_cellres_cell7.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(sb_cellres_cell7, gridBagConstraints);
+
+        sb_cellres_cell8.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(sb_cellres_cell8, gridBagConstraints);
+
+        sb_cellres_cell9.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(sb_cellres_cell9, gridBagConstraints);
+
+        sb_cellres_cell10.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(sb_cellres_cell10, gridBagConstraints);
+
+        sb_cellres_cell11.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(sb_cellres_cell11, gridBagConstraints);
+
+        sb_cellres_cell12.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(sb_cellres_cell12, gridBagConstraints);
+
+        sb_cellres_cell13.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(sb_cellres_cell13, gridBagConstraints);
+
+        sb_cellres_cell14.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(sb_cellres_cell14, gridBagConstraints);
+
+        sb_cellres_cell15.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(sb_cellres_cell15, gridBagConstraints);
+
+        label_cell1.setText("Label cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(label_cell1, gridBagConstraints);
+
+        label_cell2.setText("Label cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(label_cell2, gridBagConstraints);
+
+        label_cell3.setText("Label cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(label_cell3, gridBagConstraints);
+
+        label_cell4.setText("Label cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(label_cell4, gridBagConstraints);
+
+        label_cell5.setText("Label cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(label_cell5, gridBagConstraints);
+
+        label_cell6.setText("Label cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(label_cell6, gridBagConstraints);
+
+        label_cell7.setText("Label cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(label_cell7, gridBagConstraints);
+
+        label_cell8.setText("Label cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(label_cell8, gridBagConstraints);
+
+        label_cell9.setText("Label cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(label_cell9, gridBagConstraints);
+
+        label_cell10.setText("Label cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(label_cell10, gridBagConstraints);
+
+        label_cell11.setText("Label cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(label_cell11, gridBagConstraints);
+
+        label_cell12.setText("Label cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(label_cell12, gridBagConstraints);
+
+        label_cell13.setText("Label cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(label_cell13, gridBagConstraints);
+
+        label_cell14.setText("Label cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(label_cell14, gridBagConstraints);
+
+        label_cell15.setText("Label cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(label_cell15, gridBagConstraints);
+
+        label_cell16.setText("Label cell");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(label_cell16, gridBagConstraints);
+
+        configfuelguagepanel.setLayout(new java.awt.GridBagLayout());
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configfuelguagepanel.add(fuelguage_resetpanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configfuelguagepanel.add(panel_FGrest, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configfuelguagepanel.add(panel_IRcompen, gridBagConstraints);
+
+        configdatetimepanel.setLayout(new java.awt.GridBagLayout());
+        pcdatetimelbl.setText("Pcdatetime");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configdatetimepanel.add(pcdatetimelbl, gridBagConstraints);
+
+        txt_pcdatetime.setColumns(10);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configdatetimepanel.add(txt_pcdatetime, gridBagConstraints);
+
+        txt_bmsdatetime.setColumns(10);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configdatetimepanel.add(txt_bmsdatetime, gridBagConstraints);
+
+        algobmsdatetimelbl.setText("Algobmsdatetime");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configdatetimepanel.add(algobmsdatetimelbl, gridBagConstraints);
+
+        btn_synDateTime.setText("Syn Date Time");
+        btn_synDateTime.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                btn_synDateTimeActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configdatetimepanel.add(btn_synDateTime, gridBagConstraints);
+
+        pcdatentimelbl29.setText("Pcdatentime");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configdatetimepanel.add(pcdatentimelbl29, gridBagConstraints);
+
+        pan_toolbar.setLayout(new java.awt.GridBagLayout());
+        toolButton_New.setText("Tool Button New");
+        toolButton_New.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                toolButton_NewActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_toolbar.add(toolButton_New, gridBagConstraints);
+
+        toolButton_Save.setText("Tool Button Save");
+        toolButton_Save.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                toolButton_SaveMouseClicked(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_toolbar.add(toolButton_Save, gridBagConstraints);
+
+        toolButton_Load.setText("Tool Button Load");
+        toolButton_Load.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                toolButton_LoadMouseClicked(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_toolbar.add(toolButton_Load, gridBagConstraints);
+
+        toolButton_Download.setText("Tool Button Download");
+        toolButton_Download.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                toolButton_DownloadActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_toolbar.add(toolButton_Download, gridBagConstraints);
+
+        toolButton_Upload.setText("Tool Button Upload");
+        toolButton_Upload.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                toolButton_UploadActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_toolbar.add(toolButton_Upload, gridBagConstraints);
+
+        toolButton_Erase.setText("Tool Button Erase");
+        toolButton_Erase.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                toolButton_EraseActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_toolbar.add(toolButton_Erase, gridBagConstraints);
+
+        configuremaintab.addTab("Product / Battery", pan_product);
+        configuremaintab.addTab("Multi-Device", pan_multiDevice);
+        configurecontrolscrollpane.setViewportView(configurecontrolpanel);
+        configuremaintab.addTab("Control", configurecontrolscrollpane);
+        configurewarningscrollpane.setViewportView(configurewarninginnerpanel);
+        configuremaintab.addTab("Warning", configurewarningscrollpane);
+        configprotectionscrollpane.setViewportView(configurrprotectionpanel);
+        configuremaintab.addTab("Protection", configprotectionscrollpane);
+        configuremaintab.addTab("Output", pan_output);
+        configsimulatorscrollpane.setViewportView(configsimularpanel);
+        configuremaintab.addTab("Simulator", configsimulatorscrollpane);
+        configfuelguagescrollpane.setViewportView(configfuelguagepanel);
+        configuremaintab.addTab("Fuel Gauge", configfuelguagescrollpane);
+        configdatetimescrollpane.setViewportView(configdatetimepanel);
+        configuremaintab.addTab("Date / Time", configdatetimescrollpane);
+
+        add(pan_toolbar, java.awt.BorderLayout.PAGE_START);
+        add(configuremaintab, java.awt.BorderLayout.CENTER);
+    }// </editor-fold>//GEN-END:initComponents
 
     private void init() {
         toolButton_New.setLabel("<html><center>New</center><center>Configuration File</center></html>");

@@ -287,6 +287,39 @@ public class ControlPanel extends JPanel {
     private JTextField vtxt3;
     private JTextField vtxt4;
     private JTextField vtxt5;
+    private javax.swing.JSpinner nobatreducedsp;
+    private javax.swing.JSpinner lastturnofffsp;
+    private javax.swing.JSpinner onconditionhappenedsp;
+    private javax.swing.JSpinner lowestcellsp;
+    private javax.swing.JSpinner lowestcellvoltoffsp;
+    private javax.swing.JSpinner lowestcellsp1;
+    private javax.swing.JSpinner lowestcellvoltoffsp1;
+    private javax.swing.JSpinner keytoggledsp;
+    private javax.swing.JCheckBox onchargerdetectcb;
+    private javax.swing.JCheckBox offchargerdetectcb;
+    private javax.swing.JCheckBox offkeydetectcb;
+    private javax.swing.JLabel maxiconlbl1;
+    private javax.swing.JLabel maxiconlbl2;
+    private javax.swing.JLabel maxiconlbl3;
+    private javax.swing.JLabel maxiconlbl4;
+    private javax.swing.JLabel maxiconlbl5;
+    private javax.swing.JLabel maxiconlbl6;
+    private javax.swing.JLabel maxiconlbl7;
+    private javax.swing.JLabel maxiconlbl8;
+    private javax.swing.JLabel maximagelbl2;
+    private javax.swing.JLabel jLabel1;
+    private javax.swing.JLabel charingcontrolicon;
+    private javax.swing.JLabel Icon_EWS;
+    private javax.swing.JPanel dischargeoffconditionpanel;
+    private javax.swing.JPanel pan_balancing;
+    private javax.swing.JPanel pan_charge;
+    private javax.swing.JPanel pan_maxChargeCurrent;
+    private javax.swing.JPanel pan_discharge;
+    private javax.swing.JPanel pan_maxDischargeCurrent;
+    private javax.swing.JPanel pan_thermal;
+    private javax.swing.JPanel pan_lloc;
+    private javax.swing.JPanel pan_limitedOperation;
+    private javax.swing.JPanel pan_ews;
     private BindingGroup bindingGroup;
 
     /**
@@ -298,6 +331,3011 @@ public class ControlPanel extends JPanel {
         init();
         setMaxValues();
     }
+
+    // <editor-fold defaultstate="collapsed" desc="Generated Code">//GEN-BEGIN:initComponents
+    private void initComponents() {
+        java.awt.GridBagConstraints gridBagConstraints;
+
+        block2point4panel = new javax.swing.JPanel();
+        cb_DsgOffChgOff = new javax.swing.JCheckBox();
+        cb_DsgOffKeyNotDet = new javax.swing.JCheckBox();
+        cb_DsgOffSafetyDisconnect = new javax.swing.JCheckBox();
+        cb_DsgOnChgOffVolt = new javax.swing.JCheckBox();
+        cb_DsgOnKeyDet = new javax.swing.JCheckBox();
+        cb_ewsOffChgOff = new javax.swing.JCheckBox();
+        cb_ewsOffKeyNotDet = new javax.swing.JCheckBox();
+        cb_ewsOffSafetyDisconnect = new javax.swing.JCheckBox();
+        cb_ewsOnChgOffVolt = new javax.swing.JCheckBox();
+        cb_ewsOnKeyDet = new javax.swing.JCheckBox();
+        cb_ewsSyncToDsgCtrl = new javax.swing.JCheckBox();
+        ewskeytglchkbox = new javax.swing.JCheckBox();
+        lbl_CCP1VoltCurrentRange = new javax.swing.JLabel();
+        lbl_CCP2TempCurrentRange = new javax.swing.JLabel();
+        lbl_CCP2VoltCurrentRange = new javax.swing.JLabel();
+        lbl_CCP3TempCurrentRange = new javax.swing.JLabel();
+        lbl_CCP3VoltCurrentRange = new javax.swing.JLabel();
+        lbl_ChgOffCurrentMoreThanRange = new javax.swing.JLabel();
+        lbl_DCP2TempCurrentRange = new javax.swing.JLabel();
+        lbl_DCP2VoltRange = new javax.swing.JLabel();
+        lbl_DCP3TempCurrentRange = new javax.swing.JLabel();
+        lbl_DCP3VoltRange = new javax.swing.JLabel();
+        lbl_DCP4VoltRange = new javax.swing.JLabel();
+        lbl_DsgOffCurrentMoreThanRange = new javax.swing.JLabel();
+        lbl_OverrideOffChgCurrentMoreThanRange = new javax.swing.JLabel();
+        lbl_OverrideOffDsgCurrentMoreThanRange = new javax.swing.JLabel();
+        lbl_currentDischargeLessThanRange = new javax.swing.JLabel();
+        lbl_ewsOffCurrentMoreThanRange = new javax.swing.JLabel();
+        onconditionpanel = new javax.swing.JPanel();
+        oncondkeydetectlbl = new javax.swing.JLabel();
+        oncondllocpanel = new javax.swing.JPanel();
+        oncondllocpanel1 = new javax.swing.JPanel();
+        onkeydetectcb = new javax.swing.JCheckBox();
+        or31lbl = new javax.swing.JLabel();
+        orlabel1 = new javax.swing.JLabel();
+        orlabel10 = new javax.swing.JLabel();
+        orlabel11 = new javax.swing.JLabel();
+        orlabel12 = new javax.swing.JLabel();
+        orlabel13 = new javax.swing.JLabel();
+        orlabel14 = new javax.swing.JLabel();
+        orlabel15 = new javax.swing.JLabel();
+        orlabel2 = new javax.swing.JLabel();
+        orlabel23 = new javax.swing.JLabel();
+        orlabel24 = new javax.swing.JLabel();
+        orlabel25 = new javax.swing.JLabel();
+        orlabel26 = new javax.swing.JLabel();
+        orlabel27 = new javax.swing.JLabel();
+        orlabel28 = new javax.swing.JLabel();
+        orlabel29 = new javax.swing.JLabel();
+        orlabel3 = new javax.swing.JLabel();
+        orlabel30 = new javax.swing.JLabel();
+        orlabel4 = new javax.swing.JLabel();
+        orlabel5 = new javax.swing.JLabel();
+        orlabel6 = new javax.swing.JLabel();
+        orlabel7 = new javax.swing.JLabel();
+        orlabel8 = new javax.swing.JLabel();
+        orlabel9 = new javax.swing.JLabel();
+        orlbl20 = new javax.swing.JLabel();
+        orlbl21 = new javax.swing.JLabel();
+        orlbl31 = new javax.swing.JLabel();
+        orlbl32 = new javax.swing.JLabel();
+        orlbl33 = new javax.swing.JLabel();
+        orlbl34 = new javax.swing.JLabel();
+        orlbl35 = new javax.swing.JLabel();
+        orlbl36 = new javax.swing.JLabel();
+        orlbl37 = new javax.swing.JLabel();
+        orlbl38 = new javax.swing.JLabel();
+        orlbl39 = new javax.swing.JLabel();
+        orlbl40 = new javax.swing.JLabel();
+        override = new javax.swing.JScrollPane();
+        overridelastturnofflbl = new javax.swing.JLabel();
+        overridelastturnoffsp = new javax.swing.JSpinner();
+        overrideoffcondpanel = new javax.swing.JPanel();
+        overrideoncondpanel = new javax.swing.JPanel();
+        overridepanel2 = new javax.swing.JPanel();
+        panel_CCTemperatureDepend = new javax.swing.JPanel();
+        panel_DCCellVoltageDepend = new javax.swing.JPanel();
+        panel_DCFormulaDepend = new javax.swing.JPanel();
+        panel_DCTemperatureDepend = new javax.swing.JPanel();
+        panel_VolChgCurlimit = new javax.swing.JPanel();
+        receivedcanlbl = new javax.swing.JLabel();
+        reductionofbatterycellpanel = new javax.swing.JPanel();
+        relaxationcontrollbl = new javax.swing.JLabel();
+        relaxationcontrollbl2 = new javax.swing.JLabel();
+        relaxationcontrollbl25 = new javax.swing.JLabel();
+        relaxationcontrollbl29 = new javax.swing.JLabel();
+        relaxationcontrollbl3 = new javax.swing.JLabel();
+        relaxtimesp = new javax.swing.JSpinner();
+        rtmslbl = new javax.swing.JLabel();
+        safetydisconnectcb = new javax.swing.JCheckBox();
+        safetydisconnectlbl = new javax.swing.JLabel();
+        safetydisconnectlbl1 = new javax.swing.JLabel();
+        safetydisconnectlbl3 = new javax.swing.JLabel();
+        sb_CCMinChrgCurrentCutOffLimit = new javax.swing.JSpinner();
+        sb_CCP5Volt = new javax.swing.JSpinner();
+        sb_CCP5VoltCurrent = new javax.swing.JSpinner();
+        sb_DsgOffChgDetTime = new javax.swing.JSpinner();
+        sb_DsgOffChgOffTime = new javax.swing.JSpinner();
+        sb_DsgOffEwsNotMatchTime = new javax.swing.JSpinner();
+        sb_DsgOffKeyDetOffTime = new javax.swing.JSpinner();
+        sb_OverrideOffChgCurrentMoreThan = new javax.swing.JSpinner();
+        sb_OverrideOffDsgCurrentMoreThan = new javax.swing.JSpinner();
+        sb_SocOffBatTempLessThan = new javax.swing.JSpinner();
+        sb_SocOffBatTempMoreThan = new javax.swing.JSpinner();
+        sb_SocOffCondHappenMoreThan = new javax.swing.JSpinner();
+        sb_SocOffLowestCell = new javax.swing.JSpinner();
+        sb_SocOffMoreThan = new javax.swing.JSpinner();
+        sb_SocOnBatTempLessThan = new javax.swing.JSpinner();
+        sb_SocOnBatTempMoreThan = new javax.swing.JSpinner();
+        sb_SocOnCondHappenMoreThan = new javax.swing.JSpinner();
+        sb_SocOnLessThan = new javax.swing.JSpinner();
+        sb_SocOnLowestCell = new javax.swing.JSpinner();
+        sb_ThermalMaxTemMoreThan = new javax.swing.JSpinner();
+        sb_ThermalMinTemLessThan = new javax.swing.JSpinner();
+        sb_ewsOffChgOffTime = new javax.swing.JSpinner();
+        sb_ewsOffKeyDetOffTime = new javax.swing.JSpinner();
+        sb_thermalNoOfTemp = new javax.swing.JSpinner();
+        scbcelllbl = new javax.swing.JLabel();
+        simultsp = new javax.swing.JSpinner();
+        slbl1 = new javax.swing.JLabel();
+        slbl12 = new javax.swing.JLabel();
+        slbl13 = new javax.swing.JLabel();
+        slbl14 = new javax.swing.JLabel();
+        slbl16 = new javax.swing.JLabel();
+        slbl2 = new javax.swing.JLabel();
+        slbl3 = new javax.swing.JLabel();
+        slbl5 = new javax.swing.JLabel();
+        slbl6 = new javax.swing.JLabel();
+        slbl7 = new javax.swing.JLabel();
+        slbl8 = new javax.swing.JLabel();
+        slbl9 = new javax.swing.JLabel();
+        socIndication = new javax.swing.JScrollPane();
+        socPanel = new javax.swing.JPanel();
+        soclessthanonlbl = new javax.swing.JLabel();
+        soclessthanonlbl1 = new javax.swing.JLabel();
+        soclessthanonsp = new javax.swing.JSpinner();
+        soclessthanonsp1 = new javax.swing.JSpinner();
+        socmorethanofflbl = new javax.swing.JLabel();
+        socmorethanofflbl1 = new javax.swing.JLabel();
+        socmorethanoffsp = new javax.swing.JSpinner();
+        socmorethanoffsp1 = new javax.swing.JSpinner();
+        spinBox_CCP1TempCurrent = new javax.swing.JSpinner();
+        spinBox_CCP1VoltCurrent = new javax.swing.JSpinner();
+        spinBox_CCP2TempCurrent = new javax.swing.JSpinner();
+        spinBox_CCP2VoltCurrent = new javax.swing.JSpinner();
+        spinBox_CCP3TempCurrent = new javax.swing.JSpinner();
+        spinBox_CCP3VoltCurrent = new javax.swing.JSpinner();
+        spinBox_CCP4TempCurrent = new javax.swing.JSpinner();
+        spinBox_CCP4VoltCurrent = new javax.swing.JSpinner();
+        spinBox_CellVLessThan = new javax.swing.JSpinner();
+        spinBox_CellVMoreThan = new javax.swing.JSpinner();
+        spinBox_ChgOffCurrentMoreThan = new javax.swing.JSpinner();
+        spinBox_DCP1TempCurrent = new javax.swing.JSpinner();
+        spinBox_DCP1VoltCurrent = new javax.swing.JSpinner();
+        spinBox_DCP2TempCurrent = new javax.swing.JSpinner();
+        spinBox_DCP2VoltCurrent = new javax.swing.JSpinner();
+        spinBox_DCP3TempCurrent = new javax.swing.JSpinner();
+        spinBox_DCP3VoltCurrent = new javax.swing.JSpinner();
+        spinBox_DCP4TempCurrent = new javax.swing.JSpinner();
+        spinBox_DCP4VoltCurrent = new javax.swing.JSpinner();
+        spinBox_Derate_Point1 = new javax.swing.JSpinner();
+        spinBox_Derate_Point2 = new javax.swing.JSpinner();
+        spinBox_DsgOffBatVoltLessThan = new javax.swing.JSpinner();
+        spinBox_DsgOffCellVoltLessThan = new javax.swing.JSpinner();
+        spinBox_DsgOffCurrentMoreThan = new javax.swing.JSpinner();
+        spinBox_DsgOffTempLessThan = new javax.swing.JSpinner();
+        spinBox_DsgOffTempMoreThan = new javax.swing.JSpinner();
+        spinBox_DsgOffTime = new javax.swing.JSpinner();
+        spinBox_DsgOnBatVoltMoreThan = new javax.swing.JSpinner();
+        spinBox_DsgOnCellVoltMoreThan = new javax.swing.JSpinner();
+        spinBox_DsgOnLastOffTime = new javax.swing.JSpinner();
+        spinBox_DsgOnTempLessThan = new javax.swing.JSpinner();
+        spinBox_DsgOnTempMoreThan = new javax.swing.JSpinner();
+        spinBox_Temp_Point1 = new javax.swing.JSpinner();
+        spinBox_Temp_Point2 = new javax.swing.JSpinner();
+        spinBox_currentDischargeLessThan = new javax.swing.JSpinner();
+        spinBox_ewsOffBatVoltLessThan = new javax.swing.JSpinner();
+        spinBox_ewsOffCellVoltLessThan = new javax.swing.JSpinner();
+        spinBox_ewsOffCurrentMoreThan = new javax.swing.JSpinner();
+        spinBox_ewsOffTempLessThan = new javax.swing.JSpinner();
+        spinBox_ewsOffTempMoreThan = new javax.swing.JSpinner();
+        spinBox_ewsOffTime = new javax.swing.JSpinner();
+        spinBox_ewsOnBatVoltMoreThan = new javax.swing.JSpinner();
+        spinBox_ewsOnCellVoltMoreThan = new javax.swing.JSpinner();
+        spinBox_ewsOnLastOffTime = new javax.swing.JSpinner();
+        spinBox_ewsOnTempLessThan = new javax.swing.JSpinner();
+        spinBox_ewsOnTempMoreThan = new javax.swing.JSpinner();
+        temp10lbl = new javax.swing.JLabel();
+        temp10sp = new javax.swing.JSpinner();
+        temp12lbl = new javax.swing.JLabel();
+        temp12sp = new javax.swing.JSpinner();
+        temp14lbl = new javax.swing.JLabel();
+        temp14sp = new javax.swing.JSpinner();
+        temp16lbl = new javax.swing.JLabel();
+        temp16sp = new javax.swing.JSpinner();
+        templbl1 = new javax.swing.JLabel();
+        templbl10 = new javax.swing.JLabel();
+        templbl11 = new javax.swing.JLabel();
+        templbl2 = new javax.swing.JLabel();
+        templbl3 = new javax.swing.JLabel();
+        templbl4 = new javax.swing.JLabel();
+        templbl5 = new javax.swing.JLabel();
+        templbl6 = new javax.swing.JLabel();
+        templbl7 = new javax.swing.JLabel();
+        templbl8 = new javax.swing.JLabel();
+        templbl9 = new javax.swing.JLabel();
+        templessthanlbl = new javax.swing.JLabel();
+        tempmorethanlbl = new javax.swing.JLabel();
+        tempmorethanlbl2 = new javax.swing.JLabel();
+        tempmorethanlbl3 = new javax.swing.JLabel();
+        tempmorethansp = new javax.swing.JSpinner();
+        tempmorethanylbl = new javax.swing.JLabel();
+        tempmtylbl = new javax.swing.JLabel();
+        tempsp1 = new javax.swing.JSpinner();
+        tempsp2 = new javax.swing.JSpinner();
+        tempsp3 = new javax.swing.JSpinner();
+        tempsp4 = new javax.swing.JSpinner();
+        tempsp5 = new javax.swing.JSpinner();
+        tempsp6 = new javax.swing.JSpinner();
+        tempsp7 = new javax.swing.JSpinner();
+        tempsp8 = new javax.swing.JSpinner();
+        tempsp9 = new javax.swing.JSpinner();
+        thermalmanagment = new javax.swing.JScrollPane();
+        thermistor1lbl = new javax.swing.JLabel();
+        thermistor1templbl = new javax.swing.JLabel();
+        tietochargecb = new javax.swing.JCheckBox();
+        turnonmorelbl = new javax.swing.JLabel();
+        turnonmoresp = new javax.swing.JSpinner();
+        vlabel1 = new javax.swing.JLabel();
+        vlabel2 = new javax.swing.JLabel();
+        vlabel4 = new javax.swing.JLabel();
+        vlbl1 = new javax.swing.JLabel();
+        vlbl2 = new javax.swing.JLabel();
+        vlbl3 = new javax.swing.JLabel();
+        vlbl4 = new javax.swing.JLabel();
+        voltdiffsp = new javax.swing.JSpinner();
+        voltlbl1 = new javax.swing.JLabel();
+        voltlbl2 = new javax.swing.JLabel();
+        voltlbl3 = new javax.swing.JLabel();
+        voltlbl4 = new javax.swing.JLabel();
+        voltlbl5 = new javax.swing.JLabel();
+        voltlbl6 = new javax.swing.JLabel();
+        voltlbl7 = new javax.swing.JLabel();
+        voltlbl8 = new javax.swing.JLabel();
+        voltsp1 = new javax.swing.JSpinner();
+        voltsp2 = new javax.swing.JSpinner();
+        voltsp3 = new javax.swing.JSpinner();
+        voltsp4 = new javax.swing.JSpinner();
+        voltsp5 = new javax.swing.JSpinner();
+        voltsp6 = new javax.swing.JSpinner();
+        voltsp7 = new javax.swing.JSpinner();
+        voltsp8 = new javax.swing.JSpinner();
+        vtxt1 = new javax.swing.JTextField();
+        vtxt2 = new javax.swing.JTextField();
+        vtxt3 = new javax.swing.JTextField();
+        vtxt4 = new javax.swing.JTextField();
+        vtxt5 = new javax.swing.JTextField();
+        cb_DsgOffChgDet = new javax.swing.JCheckBox();
+        cb_DsgOffEwsNotMatch = new javax.swing.JCheckBox();
+        cb_Lloc_on_battemplessthan = new javax.swing.JCheckBox();
+        cb_Lloc_on_battempmorethan = new javax.swing.JCheckBox();
+        cb_Lloc_on_lowestcell = new javax.swing.JCheckBox();
+        cb_Lloc_on_soclessthan = new javax.swing.JCheckBox();
+        cb_LoOffbattempless = new javax.swing.JCheckBox();
+        cb_LoOffbattempmore = new javax.swing.JCheckBox();
+        cb_LoOfflowestcellvolt = new javax.swing.JCheckBox();
+        cb_LoOffsocmorethan = new javax.swing.JCheckBox();
+        cb_LoOnbattemplessthan = new javax.swing.JCheckBox();
+        cb_LoOnbattempmorethan = new javax.swing.JCheckBox();
+        cb_LoOnlowestcell = new javax.swing.JCheckBox();
+        cb_LoOnsoclessthan = new javax.swing.JCheckBox();
+        cb_Ov_On_keytoggled = new javax.swing.JCheckBox();
+        cb_Ov_On_receivedcan = new javax.swing.JCheckBox();
+        cb_dg_formula = new javax.swing.JCheckBox();
+        cb_ewsIntegritySignal = new javax.swing.JCheckBox();
+        cb_temp_dgcurrent = new javax.swing.JCheckBox();
+        cb_tempchargecurrlimit = new javax.swing.JCheckBox();
+        cb_vol_dgcurrent = new javax.swing.JCheckBox();
+        chargernotdetectedcb = new javax.swing.JCheckBox();
+        chargernotdetectedsp = new javax.swing.JSpinner();
+        chargernotdetectedsp5 = new javax.swing.JSpinner();
+        chargerrdetectedcb2 = new javax.swing.JCheckBox();
+        dischargeturnoncb = new javax.swing.JCheckBox();
+        dischargeturnonsp = new javax.swing.JSpinner();
+        block2point5panel = new javax.swing.JPanel();
+        cb_cellvoltchargecurrlimit = new javax.swing.JCheckBox();
+        cb_NoMinCurrentCutoffChgerEn = new javax.swing.JCheckBox();
+        cb_CCP5TieToCharge = new javax.swing.JCheckBox();
+        cb_SocOnLessThan = new javax.swing.JCheckBox();
+        cb_SocOnLowestCell = new javax.swing.JCheckBox();
+        cb_SocOnBatTempMoreThan = new javax.swing.JCheckBox();
+        cb_SocOnBatTempLessThan = new javax.swing.JCheckBox();
+        cb_SocOffMoreThan = new javax.swing.JCheckBox();
+        cb_SocOffLowestCell = new javax.swing.JCheckBox();
+        cb_SocOffBatTempMoreThan = new javax.swing.JCheckBox();
+        cb_SocOffBatTempLessThan = new javax.swing.JCheckBox();
+        cb_Lloc_off_lowestcellvolt = new javax.swing.JCheckBox();
+        cb_Lloc_off_socmorethan = new javax.swing.JCheckBox();
+        cb_Lloc_off_battempmore = new javax.swing.JCheckBox();
+        cb_Lloc_off_battempless = new javax.swing.JCheckBox();
+        measurelbl15 = new javax.swing.JLabel();
+        measurelbl16 = new javax.swing.JLabel();
+        measurelbl17 = new javax.swing.JLabel();
+        currlbl8 = new javax.swing.JLabel();
+        highestcellsp = new javax.swing.JSpinner();
+        maxchangeperseccb = new javax.swing.JCheckBox();
+        maxchangepersecsp = new javax.swing.JSpinner();
+        lbl_NoMinCurrentCutoffChgerUnit = new javax.swing.JLabel();
+        lbl_CCP5Volt = new javax.swing.JLabel();
+        lbl_CCP5VoltUnit = new javax.swing.JLabel();
+        lbl_CCP5VoltCurrent = new javax.swing.JLabel();
+        lbl_CCP5VoltCurrentUnit = new javax.swing.JLabel();
+        balCellVLessThansp = new javax.swing.JSpinner();
+        balCellVMoreThansp = new javax.swing.JSpinner();
+        battemplessoffsp = new javax.swing.JSpinner();
+        battemplessoffsp1 = new javax.swing.JSpinner();
+        battemplessthanonsp = new javax.swing.JSpinner();
+        battemplessthanonsp1 = new javax.swing.JSpinner();
+        battemplessthansp = new javax.swing.JSpinner();
+        battemplsthansp = new javax.swing.JSpinner();
+        battempmoreoffsp = new javax.swing.JSpinner();
+        battempmoreoffsp1 = new javax.swing.JSpinner();
+        battempmorethanonsp = new javax.swing.JSpinner();
+        battempmorethanonsp1 = new javax.swing.JSpinner();
+        battempmorethansp = new javax.swing.JSpinner();
+        battempmrethansp = new javax.swing.JSpinner();
+        batvollessthansp = new javax.swing.JSpinner();
+        batvoltmorethansp = new javax.swing.JSpinner();
+        cb_DsgOnChgNotDet = new javax.swing.JCheckBox();
+        cb_DsgOnEwsMatch = new javax.swing.JCheckBox();
+        cellvoltdiffsp = new javax.swing.JSpinner();
+        cellvoltmorethansp = new javax.swing.JSpinner();
+        chargerdetectedcb = new javax.swing.JCheckBox();
+        chargernotdetectedcb3 = new javax.swing.JCheckBox();
+        condhappendsp = new javax.swing.JSpinner();
+        condhappendsp1 = new javax.swing.JSpinner();
+        condhappenedsp = new javax.swing.JSpinner();
+        condhappenedsp1 = new javax.swing.JSpinner();
+        condhappenedsp2 = new javax.swing.JSpinner();
+        condmorethansp = new javax.swing.JSpinner();
+        coolingtemplesssp = new javax.swing.JSpinner();
+        coolingtempsp = new javax.swing.JSpinner();
+        currsp10 = new javax.swing.JSpinner();
+        currsp11 = new javax.swing.JSpinner();
+        currsp12 = new javax.swing.JSpinner();
+        currsp9 = new javax.swing.JSpinner();
+        dischargeoffvoltcb = new javax.swing.JCheckBox();
+        highcellvoltsp = new javax.swing.JSpinner();
+        highestcellmorethansp = new javax.swing.JSpinner();
+        intertempsp = new javax.swing.JSpinner();
+        keydetectedcb = new javax.swing.JCheckBox();
+        keynotdetectedcb = new javax.swing.JCheckBox();
+        lbl_CCP4VoltRange = new javax.swing.JLabel();
+        lbl_CCP4VoltCurrentRange = new javax.swing.JLabel();
+        balDisableConfigPanel = new javax.swing.JPanel();
+        lbl_ewsIntegritySignal = new javax.swing.JLabel();
+        controlinnertab = new javax.swing.JTabbedPane();
+        nobatreducedsp = new javax.swing.JSpinner();
+        lastturnofffsp = new javax.swing.JSpinner();
+        onconditionhappenedsp = new javax.swing.JSpinner();
+        lowestcellsp = new javax.swing.JSpinner();
+        lowestcellvoltoffsp = new javax.swing.JSpinner();
+        lowestcellsp1 = new javax.swing.JSpinner();
+        lowestcellvoltoffsp1 = new javax.swing.JSpinner();
+        keytoggledsp = new javax.swing.JSpinner();
+        onchargerdetectcb = new javax.swing.JCheckBox();
+        offchargerdetectcb = new javax.swing.JCheckBox();
+        offkeydetectcb = new javax.swing.JCheckBox();
+        maxiconlbl1 = new javax.swing.JLabel();
+        maxiconlbl2 = new javax.swing.JLabel();
+        maxiconlbl3 = new javax.swing.JLabel();
+        maxiconlbl4 = new javax.swing.JLabel();
+        maxiconlbl5 = new javax.swing.JLabel();
+        maxiconlbl6 = new javax.swing.JLabel();
+        maxiconlbl7 = new javax.swing.JLabel();
+        maxiconlbl8 = new javax.swing.JLabel();
+        maximagelbl2 = new javax.swing.JLabel();
+        jLabel1 = new javax.swing.JLabel();
+        charingcontrolicon = new javax.swing.JLabel();
+        Icon_EWS = new javax.swing.JLabel();
+        dischargeoffconditionpanel = new javax.swing.JPanel();
+        pan_balancing = new javax.swing.JPanel();
+        pan_charge = new javax.swing.JPanel();
+        pan_maxChargeCurrent = new javax.swing.JPanel();
+        pan_discharge = new javax.swing.JPanel();
+        pan_maxDischargeCurrent = new javax.swing.JPanel();
+        pan_thermal = new javax.swing.JPanel();
+        pan_lloc = new javax.swing.JPanel();
+        pan_limitedOperation = new javax.swing.JPanel();
+        pan_ews = new javax.swing.JPanel();
+
+        setLayout(new java.awt.BorderLayout());
+
+        reductionofbatterycellpanel.setLayout(new java.awt.GridBagLayout());
+        nobatreducedsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        reductionofbatterycellpanel.add(nobatreducedsp, gridBagConstraints);
+
+        pan_balancing.setLayout(new java.awt.GridBagLayout());
+        relaxtimesp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_balancing.add(relaxtimesp, gridBagConstraints);
+
+        simultsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_balancing.add(simultsp, gridBagConstraints);
+
+        highcellvoltsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_balancing.add(highcellvoltsp, gridBagConstraints);
+
+        cellvoltdiffsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_balancing.add(cellvoltdiffsp, gridBagConstraints);
+
+        spinBox_currentDischargeLessThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_balancing.add(spinBox_currentDischargeLessThan, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_balancing.add(lbl_currentDischargeLessThanRange, gridBagConstraints);
+
+        cellvoltmorethansp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_balancing.add(cellvoltmorethansp, gridBagConstraints);
+
+        voltdiffsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_balancing.add(voltdiffsp, gridBagConstraints);
+
+        tempmorethanlbl.setText("Tempmorethan");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_balancing.add(tempmorethanlbl, gridBagConstraints);
+
+        tempmorethansp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_balancing.add(tempmorethansp, gridBagConstraints);
+
+        intertempsp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_balancing.add(intertempsp, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_balancing.add(reductionofbatterycellpanel, gridBagConstraints);
+
+        onconditionpanel.setLayout(new java.awt.GridBagLayout());
+        chargerdetectedcb.setText("Chargerdetected");
+        chargerdetectedcb.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                chargerdetectedcbActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        onconditionpanel.add(chargerdetectedcb, gridBagConstraints);
+
+        keydetectedcb.setText("Keydetected");
+        keydetectedcb.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                keydetectedcbActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        onconditionpanel.add(keydetectedcb, gridBagConstraints);
+
+        dischargeoffvoltcb.setText("Dischargeoffvolt");
+        dischargeoffvoltcb.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                dischargeoffvoltcbActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        onconditionpanel.add(dischargeoffvoltcb, gridBagConstraints);
+
+        highestcellsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        highestcellsp.addMouseWheelListener(new java.awt.event.MouseWheelListener() {
+            public void mouseWheelMoved(java.awt.event.MouseWheelEvent evt) {
+                highestcellspMouseWheelMoved(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        onconditionpanel.add(highestcellsp, gridBagConstraints);
+
+        batvollessthansp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        onconditionpanel.add(batvollessthansp, gridBagConstraints);
+
+        battempmorethansp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        onconditionpanel.add(battempmorethansp, gridBagConstraints);
+
+        battemplessthansp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        onconditionpanel.add(battemplessthansp, gridBagConstraints);
+
+        lastturnofffsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        onconditionpanel.add(lastturnofffsp, gridBagConstraints);
+
+        dischargeturnoncb.setText("Dischargeturnon");
+        dischargeturnoncb.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                dischargeturnoncbActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        onconditionpanel.add(dischargeturnoncb, gridBagConstraints);
+
+        dischargeturnonsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        onconditionpanel.add(dischargeturnonsp, gridBagConstraints);
+
+        pan_charge.setLayout(new java.awt.GridBagLayout());
+        vlabel2.setText("V");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(vlabel2, gridBagConstraints);
+
+        vtxt2.setColumns(10);
+        vtxt2.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                vtxt2ActionPerformed(evt);
+            }
+        });
+        vtxt2.addFocusListener(new java.awt.event.FocusAdapter() {
+            public void focusLost(java.awt.event.FocusEvent evt) {
+                vtxt2FocusLost(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(vtxt2, gridBagConstraints);
+
+        vlbl2.setText("V");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(vlbl2, gridBagConstraints);
+
+        vlbl3.setText("V");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(vlbl3, gridBagConstraints);
+
+        vtxt3.setColumns(10);
+        vtxt3.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                vtxt3ActionPerformed(evt);
+            }
+        });
+        vtxt3.addFocusListener(new java.awt.event.FocusAdapter() {
+            public void focusLost(java.awt.event.FocusEvent evt) {
+                vtxt3FocusLost(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(vtxt3, gridBagConstraints);
+
+        vlabel4.setText("V");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(vlabel4, gridBagConstraints);
+
+        vtxt4.setColumns(10);
+        vtxt4.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                vtxt4ActionPerformed(evt);
+            }
+        });
+        vtxt4.addFocusListener(new java.awt.event.FocusAdapter() {
+            public void focusLost(java.awt.event.FocusEvent evt) {
+                vtxt4FocusLost(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(vtxt4, gridBagConstraints);
+
+        vlbl4.setText("V");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(vlbl4, gridBagConstraints);
+
+        chargernotdetectedcb.setText("Chargernotdetected");
+        chargernotdetectedcb.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                chargernotdetectedcbActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(chargernotdetectedcb, gridBagConstraints);
+
+        chargernotdetectedsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(chargernotdetectedsp, gridBagConstraints);
+
+        keynotdetectedcb.setText("Keynotdetected");
+        keynotdetectedcb.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                keynotdetectedcbActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(keynotdetectedcb, gridBagConstraints);
+
+        safetydisconnectcb.setText("Safetydisconnect");
+        safetydisconnectcb.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                safetydisconnectcbActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(safetydisconnectcb, gridBagConstraints);
+
+        safetydisconnectlbl.setText("Safetydisconnect");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(safetydisconnectlbl, gridBagConstraints);
+
+        highestcellmorethansp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(highestcellmorethansp, gridBagConstraints);
+
+        batvoltmorethansp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(batvoltmorethansp, gridBagConstraints);
+
+        spinBox_ChgOffCurrentMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(spinBox_ChgOffCurrentMoreThan, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(lbl_ChgOffCurrentMoreThanRange, gridBagConstraints);
+
+        battempmrethansp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(battempmrethansp, gridBagConstraints);
+
+        battemplsthansp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(battemplsthansp, gridBagConstraints);
+
+        condmorethansp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(condmorethansp, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(onconditionpanel, gridBagConstraints);
+
+        charingcontrolicon.setText("(?)");
+        charingcontrolicon.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                charingcontroliconMouseClicked(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(charingcontrolicon, gridBagConstraints);
+
+        block2point5panel.setLayout(new java.awt.GridBagLayout());
+        cb_NoMinCurrentCutoffChgerEn.setText("No Min Current Cutoff Chger En");
+        cb_NoMinCurrentCutoffChgerEn.addItemListener(new java.awt.event.ItemListener() {
+            public void itemStateChanged(java.awt.event.ItemEvent evt) {
+                cb_NoMinCurrentCutoffChgerEnItemStateChanged(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point5panel.add(cb_NoMinCurrentCutoffChgerEn, gridBagConstraints);
+
+        sb_CCMinChrgCurrentCutOffLimit.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point5panel.add(sb_CCMinChrgCurrentCutOffLimit, gridBagConstraints);
+
+        cb_CCP5TieToCharge.setText("CCP5Tie To Charge");
+        cb_CCP5TieToCharge.addItemListener(new java.awt.event.ItemListener() {
+            public void itemStateChanged(java.awt.event.ItemEvent evt) {
+                cb_CCP5TieToChargeItemStateChanged(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point5panel.add(cb_CCP5TieToCharge, gridBagConstraints);
+
+        lbl_CCP5Volt.setText("CCP5Volt");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point5panel.add(lbl_CCP5Volt, gridBagConstraints);
+
+        sb_CCP5Volt.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point5panel.add(sb_CCP5Volt, gridBagConstraints);
+
+        lbl_CCP5VoltUnit.setText("CCP5Volt Unit");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point5panel.add(lbl_CCP5VoltUnit, gridBagConstraints);
+
+        lbl_CCP5VoltCurrent.setText("CCP5Volt Current");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point5panel.add(lbl_CCP5VoltCurrent, gridBagConstraints);
+
+        sb_CCP5VoltCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point5panel.add(sb_CCP5VoltCurrent, gridBagConstraints);
+
+        lbl_CCP5VoltCurrentUnit.setText("CCP5Volt Current Unit");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point5panel.add(lbl_CCP5VoltCurrentUnit, gridBagConstraints);
+
+        lbl_NoMinCurrentCutoffChgerUnit.setText("No Min Current Cutoff Chger Unit");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point5panel.add(lbl_NoMinCurrentCutoffChgerUnit, gridBagConstraints);
+
+        balDisableConfigPanel.setLayout(new java.awt.GridBagLayout());
+        balCellVMoreThansp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        balDisableConfigPanel.add(balCellVMoreThansp, gridBagConstraints);
+
+        balCellVLessThansp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        balDisableConfigPanel.add(balCellVLessThansp, gridBagConstraints);
+
+        pan_maxChargeCurrent.setLayout(new java.awt.GridBagLayout());
+        cb_tempchargecurrlimit.setText("Tempchargecurrlimit");
+        cb_tempchargecurrlimit.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                cb_tempchargecurrlimitStateChanged(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxChargeCurrent.add(cb_tempchargecurrlimit, gridBagConstraints);
+
+        cb_cellvoltchargecurrlimit.setText("Cellvoltchargecurrlimit");
+        cb_cellvoltchargecurrlimit.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                cb_cellvoltchargecurrlimitStateChanged(evt);
+            }
+        });
+        cb_cellvoltchargecurrlimit.addItemListener(new java.awt.event.ItemListener() {
+            public void itemStateChanged(java.awt.event.ItemEvent evt) {
+                cb_cellvoltchargecurrlimitItemStateChanged(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxChargeCurrent.add(cb_cellvoltchargecurrlimit, gridBagConstraints);
+
+        maxchangeperseccb.setText("Maxchangepersec");
+        maxchangeperseccb.addItemListener(new java.awt.event.ItemListener() {
+            public void itemStateChanged(java.awt.event.ItemEvent evt) {
+                maxchangeperseccbItemStateChanged(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxChargeCurrent.add(maxchangeperseccb, gridBagConstraints);
+
+        maxchangepersecsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxChargeCurrent.add(maxchangepersecsp, gridBagConstraints);
+
+        measurelbl17.setText("Measure");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxChargeCurrent.add(measurelbl17, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxChargeCurrent.add(block2point5panel, gridBagConstraints);
+
+        maxiconlbl3.setText("(?)");
+        maxiconlbl3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                maxiconlbl3MouseClicked(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxChargeCurrent.add(maxiconlbl3, gridBagConstraints);
+
+        maxiconlbl4.setText("(?)");
+        maxiconlbl4.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                maxiconlbl4MouseClicked(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxChargeCurrent.add(maxiconlbl4, gridBagConstraints);
+
+        maximagelbl2.setText("Maximage");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxChargeCurrent.add(maximagelbl2, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxChargeCurrent.add(balDisableConfigPanel, gridBagConstraints);
+
+        maxiconlbl1.setText("(?)");
+        maxiconlbl1.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                maxiconlbl1MouseClicked(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxChargeCurrent.add(maxiconlbl1, gridBagConstraints);
+
+        maxiconlbl2.setText("(?)");
+        maxiconlbl2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                maxiconlbl2MouseClicked(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxChargeCurrent.add(maxiconlbl2, gridBagConstraints);
+
+        dischargeoffconditionpanel.setLayout(new java.awt.GridBagLayout());
+        cb_DsgOffKeyNotDet.setText("Dsg Off Key Not Det");
+        cb_DsgOffKeyNotDet.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_DsgOffKeyNotDetActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(cb_DsgOffKeyNotDet, gridBagConstraints);
+
+        sb_DsgOffKeyDetOffTime.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(sb_DsgOffKeyDetOffTime, gridBagConstraints);
+
+        cb_DsgOffChgDet.setText("Dsg Off Chg Det");
+        cb_DsgOffChgDet.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_DsgOffChgDetActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(cb_DsgOffChgDet, gridBagConstraints);
+
+        sb_DsgOffChgDetTime.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(sb_DsgOffChgDetTime, gridBagConstraints);
+
+        cb_DsgOffSafetyDisconnect.setText("Dsg Off Safety Disconnect");
+        cb_DsgOffSafetyDisconnect.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_DsgOffSafetyDisconnectActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(cb_DsgOffSafetyDisconnect, gridBagConstraints);
+
+        spinBox_DsgOffCellVoltLessThan.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(spinBox_DsgOffCellVoltLessThan, gridBagConstraints);
+
+        spinBox_DsgOffBatVoltLessThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(spinBox_DsgOffBatVoltLessThan, gridBagConstraints);
+
+        spinBox_DsgOffCurrentMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(spinBox_DsgOffCurrentMoreThan, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(lbl_DsgOffCurrentMoreThanRange, gridBagConstraints);
+
+        spinBox_DsgOffTempMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(spinBox_DsgOffTempMoreThan, gridBagConstraints);
+
+        spinBox_DsgOffTempLessThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(spinBox_DsgOffTempLessThan, gridBagConstraints);
+
+        spinBox_DsgOffTime.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(spinBox_DsgOffTime, gridBagConstraints);
+
+        cb_DsgOffChgOff.setText("Dsg Off Chg Off");
+        cb_DsgOffChgOff.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_DsgOffChgOffActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(cb_DsgOffChgOff, gridBagConstraints);
+
+        sb_DsgOffChgOffTime.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(sb_DsgOffChgOffTime, gridBagConstraints);
+
+        cb_DsgOffEwsNotMatch.setText("Dsg Off Ews Not Match");
+        cb_DsgOffEwsNotMatch.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_DsgOffEwsNotMatchActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(cb_DsgOffEwsNotMatch, gridBagConstraints);
+
+        sb_DsgOffEwsNotMatchTime.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(sb_DsgOffEwsNotMatchTime, gridBagConstraints);
+
+        pan_discharge.setLayout(new java.awt.GridBagLayout());
+        cb_DsgOnKeyDet.setText("Dsg On Key Det");
+        cb_DsgOnKeyDet.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_DsgOnKeyDetActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_discharge.add(cb_DsgOnKeyDet, gridBagConstraints);
+
+        cb_DsgOnChgNotDet.setText("Dsg On Chg Not Det");
+        cb_DsgOnChgNotDet.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_DsgOnChgNotDetActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_discharge.add(cb_DsgOnChgNotDet, gridBagConstraints);
+
+        cb_DsgOnChgOffVolt.setText("Dsg On Chg Off Volt");
+        cb_DsgOnChgOffVolt.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_DsgOnChgOffVoltActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_discharge.add(cb_DsgOnChgOffVolt, gridBagConstraints);
+
+        spinBox_DsgOnCellVoltMoreThan.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_discharge.add(spinBox_DsgOnCellVoltMoreThan, gridBagConstraints);
+
+        spinBox_DsgOnBatVoltMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_discharge.add(spinBox_DsgOnBatVoltMoreThan, gridBagConstraints);
+
+        spinBox_DsgOnTempMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_discharge.add(spinBox_DsgOnTempMoreThan, gridBagConstraints);
+
+        spinBox_DsgOnTempLessThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_discharge.add(spinBox_DsgOnTempLessThan, gridBagConstraints);
+
+        spinBox_DsgOnLastOffTime.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_discharge.add(spinBox_DsgOnLastOffTime, gridBagConstraints);
+
+        cb_DsgOnEwsMatch.setText("Dsg On Ews Match");
+        cb_DsgOnEwsMatch.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_DsgOnEwsMatchActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_discharge.add(cb_DsgOnEwsMatch, gridBagConstraints);
+
+        dischargeoffconditionpanel.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                dischargeoffconditionpanelMouseClicked(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_discharge.add(dischargeoffconditionpanel, gridBagConstraints);
+
+        pan_maxDischargeCurrent.setLayout(new java.awt.GridBagLayout());
+        cb_dg_formula.setText("Dg formula");
+        cb_dg_formula.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                cb_dg_formulaStateChanged(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxDischargeCurrent.add(cb_dg_formula, gridBagConstraints);
+
+        cb_temp_dgcurrent.setText("Temp dgcurrent");
+        cb_temp_dgcurrent.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                cb_temp_dgcurrentStateChanged(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxDischargeCurrent.add(cb_temp_dgcurrent, gridBagConstraints);
+
+        cb_vol_dgcurrent.setText("Vol dgcurrent");
+        cb_vol_dgcurrent.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                cb_vol_dgcurrentStateChanged(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxDischargeCurrent.add(cb_vol_dgcurrent, gridBagConstraints);
+
+        jLabel1.setText("(?)");
+        jLabel1.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                jLabel1MouseClicked(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxDischargeCurrent.add(jLabel1, gridBagConstraints);
+
+        maxiconlbl5.setText("(?)");
+        maxiconlbl5.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                maxiconlbl5MouseClicked(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxDischargeCurrent.add(maxiconlbl5, gridBagConstraints);
+
+        maxiconlbl6.setText("(?)");
+        maxiconlbl6.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                maxiconlbl6MouseClicked(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxDischargeCurrent.add(maxiconlbl6, gridBagConstraints);
+
+        maxiconlbl7.setText("(?)");
+        maxiconlbl7.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                maxiconlbl7MouseClicked(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxDischargeCurrent.add(maxiconlbl7, gridBagConstraints);
+
+        maxiconlbl8.setText("(?)");
+        maxiconlbl8.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                maxiconlbl8MouseClicked(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxDischargeCurrent.add(maxiconlbl8, gridBagConstraints);
+
+        pan_thermal.setLayout(new java.awt.GridBagLayout());
+        sb_thermalNoOfTemp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(sb_thermalNoOfTemp, gridBagConstraints);
+
+        coolingtempsp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(coolingtempsp, gridBagConstraints);
+
+        coolingtemplesssp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(coolingtemplesssp, gridBagConstraints);
+
+        spinBox_Temp_Point1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(spinBox_Temp_Point1, gridBagConstraints);
+
+        spinBox_Derate_Point1.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(spinBox_Derate_Point1, gridBagConstraints);
+
+        spinBox_Temp_Point2.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(spinBox_Temp_Point2, gridBagConstraints);
+
+        spinBox_Derate_Point2.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(spinBox_Derate_Point2, gridBagConstraints);
+
+        onchargerdetectcb.setText("Onchargerdetect");
+        onchargerdetectcb.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                onchargerdetectcbActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(onchargerdetectcb, gridBagConstraints);
+
+        onkeydetectcb.setText("Onkeydetect");
+        onkeydetectcb.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                onkeydetectcbActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(onkeydetectcb, gridBagConstraints);
+
+        sb_ThermalMinTemLessThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(sb_ThermalMinTemLessThan, gridBagConstraints);
+
+        spinBox_CellVMoreThan.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(spinBox_CellVMoreThan, gridBagConstraints);
+
+        onconditionhappenedsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(onconditionhappenedsp, gridBagConstraints);
+
+        offchargerdetectcb.setText("Offchargerdetect");
+        offchargerdetectcb.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                offchargerdetectcbActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(offchargerdetectcb, gridBagConstraints);
+
+        offkeydetectcb.setText("Offkeydetect");
+        offkeydetectcb.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                offkeydetectcbActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(offkeydetectcb, gridBagConstraints);
+
+        sb_ThermalMaxTemMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(sb_ThermalMaxTemMoreThan, gridBagConstraints);
+
+        spinBox_CellVLessThan.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(spinBox_CellVLessThan, gridBagConstraints);
+
+        condhappenedsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(condhappenedsp, gridBagConstraints);
+
+        oncondllocpanel.setLayout(new java.awt.GridBagLayout());
+        cb_Lloc_on_lowestcell.setText("Lloc on lowestcell");
+        cb_Lloc_on_lowestcell.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_Lloc_on_lowestcellActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel.add(cb_Lloc_on_lowestcell, gridBagConstraints);
+
+        lowestcellsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel.add(lowestcellsp, gridBagConstraints);
+
+        cb_Lloc_on_soclessthan.setText("Lloc on soclessthan");
+        cb_Lloc_on_soclessthan.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_Lloc_on_soclessthanActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel.add(cb_Lloc_on_soclessthan, gridBagConstraints);
+
+        soclessthanonlbl.setText("Soclessthanon");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel.add(soclessthanonlbl, gridBagConstraints);
+
+        soclessthanonsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel.add(soclessthanonsp, gridBagConstraints);
+
+        cb_Lloc_on_battempmorethan.setText("Lloc on battempmorethan");
+        cb_Lloc_on_battempmorethan.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_Lloc_on_battempmorethanActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel.add(cb_Lloc_on_battempmorethan, gridBagConstraints);
+
+        battempmorethanonsp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel.add(battempmorethanonsp, gridBagConstraints);
+
+        cb_Lloc_on_battemplessthan.setText("Lloc on battemplessthan");
+        cb_Lloc_on_battemplessthan.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_Lloc_on_battemplessthanActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel.add(cb_Lloc_on_battemplessthan, gridBagConstraints);
+
+        battemplessthanonsp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel.add(battemplessthanonsp, gridBagConstraints);
+
+        condhappendsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel.add(condhappendsp, gridBagConstraints);
+
+        pan_lloc.setLayout(new java.awt.GridBagLayout());
+        cb_Lloc_off_lowestcellvolt.setText("Lloc off lowestcellvolt");
+        cb_Lloc_off_lowestcellvolt.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_Lloc_off_lowestcellvoltActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_lloc.add(cb_Lloc_off_lowestcellvolt, gridBagConstraints);
+
+        lowestcellvoltoffsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_lloc.add(lowestcellvoltoffsp, gridBagConstraints);
+
+        cb_Lloc_off_socmorethan.setText("Lloc off socmorethan");
+        cb_Lloc_off_socmorethan.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_Lloc_off_socmorethanActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_lloc.add(cb_Lloc_off_socmorethan, gridBagConstraints);
+
+        socmorethanofflbl.setText("Socmorethanoff");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_lloc.add(socmorethanofflbl, gridBagConstraints);
+
+        socmorethanoffsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_lloc.add(socmorethanoffsp, gridBagConstraints);
+
+        cb_Lloc_off_battempmore.setText("Lloc off battempmore");
+        cb_Lloc_off_battempmore.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_Lloc_off_battempmoreActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_lloc.add(cb_Lloc_off_battempmore, gridBagConstraints);
+
+        battempmoreoffsp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_lloc.add(battempmoreoffsp, gridBagConstraints);
+
+        cb_Lloc_off_battempless.setText("Lloc off battempless");
+        cb_Lloc_off_battempless.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_Lloc_off_battemplessActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_lloc.add(cb_Lloc_off_battempless, gridBagConstraints);
+
+        battemplessoffsp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_lloc.add(battemplessoffsp, gridBagConstraints);
+
+        condhappenedsp1.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_lloc.add(condhappenedsp1, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_lloc.add(oncondllocpanel, gridBagConstraints);
+
+        oncondllocpanel1.setLayout(new java.awt.GridBagLayout());
+        cb_LoOnlowestcell.setText("Lo Onlowestcell");
+        cb_LoOnlowestcell.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                cb_LoOnlowestcellStateChanged(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel1.add(cb_LoOnlowestcell, gridBagConstraints);
+
+        lowestcellsp1.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel1.add(lowestcellsp1, gridBagConstraints);
+
+        cb_LoOnsoclessthan.setText("Lo Onsoclessthan");
+        cb_LoOnsoclessthan.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                cb_LoOnsoclessthanStateChanged(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel1.add(cb_LoOnsoclessthan, gridBagConstraints);
+
+        soclessthanonlbl1.setText("Soclessthanon");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel1.add(soclessthanonlbl1, gridBagConstraints);
+
+        soclessthanonsp1.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel1.add(soclessthanonsp1, gridBagConstraints);
+
+        cb_LoOnbattempmorethan.setText("Lo Onbattempmorethan");
+        cb_LoOnbattempmorethan.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                cb_LoOnbattempmorethanStateChanged(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel1.add(cb_LoOnbattempmorethan, gridBagConstraints);
+
+        battempmorethanonsp1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel1.add(battempmorethanonsp1, gridBagConstraints);
+
+        cb_LoOnbattemplessthan.setText("Lo Onbattemplessthan");
+        cb_LoOnbattemplessthan.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                cb_LoOnbattemplessthanStateChanged(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel1.add(cb_LoOnbattemplessthan, gridBagConstraints);
+
+        battemplessthanonsp1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel1.add(battemplessthanonsp1, gridBagConstraints);
+
+        condhappendsp1.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel1.add(condhappendsp1, gridBagConstraints);
+
+        pan_limitedOperation.setLayout(new java.awt.GridBagLayout());
+        cb_LoOfflowestcellvolt.setText("Lo Offlowestcellvolt");
+        cb_LoOfflowestcellvolt.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                cb_LoOfflowestcellvoltStateChanged(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_limitedOperation.add(cb_LoOfflowestcellvolt, gridBagConstraints);
+
+        lowestcellvoltoffsp1.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_limitedOperation.add(lowestcellvoltoffsp1, gridBagConstraints);
+
+        cb_LoOffsocmorethan.setText("Lo Offsocmorethan");
+        cb_LoOffsocmorethan.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                cb_LoOffsocmorethanStateChanged(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_limitedOperation.add(cb_LoOffsocmorethan, gridBagConstraints);
+
+        socmorethanofflbl1.setText("Socmorethanoff");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_limitedOperation.add(socmorethanofflbl1, gridBagConstraints);
+
+        socmorethanoffsp1.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_limitedOperation.add(socmorethanoffsp1, gridBagConstraints);
+
+        cb_LoOffbattempmore.setText("Lo Offbattempmore");
+        cb_LoOffbattempmore.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                cb_LoOffbattempmoreStateChanged(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_limitedOperation.add(cb_LoOffbattempmore, gridBagConstraints);
+
+        battempmoreoffsp1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_limitedOperation.add(battempmoreoffsp1, gridBagConstraints);
+
+        cb_LoOffbattempless.setText("Lo Offbattempless");
+        cb_LoOffbattempless.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                cb_LoOffbattemplessStateChanged(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_limitedOperation.add(cb_LoOffbattempless, gridBagConstraints);
+
+        battemplessoffsp1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_limitedOperation.add(battemplessoffsp1, gridBagConstraints);
+
+        condhappenedsp2.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_limitedOperation.add(condhappenedsp2, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_limitedOperation.add(oncondllocpanel1, gridBagConstraints);
+
+        overrideoffcondpanel.setLayout(new java.awt.GridBagLayout());
+        turnonmorelbl.setText("Turnonmore");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        overrideoffcondpanel.add(turnonmorelbl, gridBagConstraints);
+
+        turnonmoresp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        overrideoffcondpanel.add(turnonmoresp, gridBagConstraints);
+
+        sb_OverrideOffDsgCurrentMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        overrideoffcondpanel.add(sb_OverrideOffDsgCurrentMoreThan, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        overrideoffcondpanel.add(lbl_OverrideOffDsgCurrentMoreThanRange, gridBagConstraints);
+
+        sb_OverrideOffChgCurrentMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        overrideoffcondpanel.add(sb_OverrideOffChgCurrentMoreThan, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        overrideoffcondpanel.add(lbl_OverrideOffChgCurrentMoreThanRange, gridBagConstraints);
+
+        overrideoncondpanel.setLayout(new java.awt.GridBagLayout());
+        cb_Ov_On_keytoggled.setText("Ov On keytoggled");
+        cb_Ov_On_keytoggled.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_Ov_On_keytoggledActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        overrideoncondpanel.add(cb_Ov_On_keytoggled, gridBagConstraints);
+
+        keytoggledsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        overrideoncondpanel.add(keytoggledsp, gridBagConstraints);
+
+        cb_Ov_On_receivedcan.setText("Ov On receivedcan");
+        cb_Ov_On_receivedcan.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_Ov_On_receivedcanActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        overrideoncondpanel.add(cb_Ov_On_receivedcan, gridBagConstraints);
+
+        overridelastturnofflbl.setText("Overridelastturnoff");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        overrideoncondpanel.add(overridelastturnofflbl, gridBagConstraints);
+
+        overridelastturnoffsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        overrideoncondpanel.add(overridelastturnoffsp, gridBagConstraints);
+
+        receivedcanlbl.setText("Receivedcan");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        overrideoncondpanel.add(receivedcanlbl, gridBagConstraints);
+
+        overridepanel2.setLayout(new java.awt.GridBagLayout());
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        overridepanel2.add(overrideoffcondpanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        overridepanel2.add(overrideoncondpanel, gridBagConstraints);
+
+        block2point4panel.setLayout(new java.awt.GridBagLayout());
+        tietochargecb.setText("Tietocharge");
+        tietochargecb.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                tietochargecbActionPerformed(evt);
+            }
+        });
+        tietochargecb.addItemListener(new java.awt.event.ItemListener() {
+            public void itemStateChanged(java.awt.event.ItemEvent evt) {
+                tietochargecbItemStateChanged(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point4panel.add(tietochargecb, gridBagConstraints);
+
+        voltlbl4.setText("Volt");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point4panel.add(voltlbl4, gridBagConstraints);
+
+        voltsp4.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point4panel.add(voltsp4, gridBagConstraints);
+
+        spinBox_CCP4VoltCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point4panel.add(spinBox_CCP4VoltCurrent, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point4panel.add(lbl_CCP4VoltCurrentRange, gridBagConstraints);
+
+        measurelbl15.setText("Measure");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point4panel.add(measurelbl15, gridBagConstraints);
+
+        currlbl8.setText("Curr");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point4panel.add(currlbl8, gridBagConstraints);
+
+        measurelbl16.setText("Measure");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point4panel.add(measurelbl16, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point4panel.add(lbl_CCP4VoltRange, gridBagConstraints);
+
+        panel_CCTemperatureDepend.setLayout(new java.awt.GridBagLayout());
+        templbl1.setText("Temp");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_CCTemperatureDepend.add(templbl1, gridBagConstraints);
+
+        tempsp1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_CCTemperatureDepend.add(tempsp1, gridBagConstraints);
+
+        spinBox_CCP1TempCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_CCTemperatureDepend.add(spinBox_CCP1TempCurrent, gridBagConstraints);
+
+        templbl2.setText("Temp");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_CCTemperatureDepend.add(templbl2, gridBagConstraints);
+
+        tempsp2.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_CCTemperatureDepend.add(tempsp2, gridBagConstraints);
+
+        spinBox_CCP2TempCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_CCTemperatureDepend.add(spinBox_CCP2TempCurrent, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_CCTemperatureDepend.add(lbl_CCP2TempCurrentRange, gridBagConstraints);
+
+        templbl3.setText("Temp");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_CCTemperatureDepend.add(templbl3, gridBagConstraints);
+
+        tempsp3.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_CCTemperatureDepend.add(tempsp3, gridBagConstraints);
+
+        spinBox_CCP3TempCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_CCTemperatureDepend.add(spinBox_CCP3TempCurrent, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_CCTemperatureDepend.add(lbl_CCP3TempCurrentRange, gridBagConstraints);
+
+        templbl4.setText("Temp");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_CCTemperatureDepend.add(templbl4, gridBagConstraints);
+
+        tempsp4.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_CCTemperatureDepend.add(tempsp4, gridBagConstraints);
+
+        spinBox_CCP4TempCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_CCTemperatureDepend.add(spinBox_CCP4TempCurrent, gridBagConstraints);
+
+        panel_DCCellVoltageDepend.setLayout(new java.awt.GridBagLayout());
+        voltlbl5.setText("Volt");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(voltlbl5, gridBagConstraints);
+
+        voltsp5.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(voltsp5, gridBagConstraints);
+
+        spinBox_DCP1VoltCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(spinBox_DCP1VoltCurrent, gridBagConstraints);
+
+        voltlbl6.setText("Volt");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(voltlbl6, gridBagConstraints);
+
+        voltsp6.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(voltsp6, gridBagConstraints);
+
+        spinBox_DCP2VoltCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(spinBox_DCP2VoltCurrent, gridBagConstraints);
+
+        voltlbl7.setText("Volt");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(voltlbl7, gridBagConstraints);
+
+        voltsp7.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(voltsp7, gridBagConstraints);
+
+        spinBox_DCP3VoltCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(spinBox_DCP3VoltCurrent, gridBagConstraints);
+
+        voltlbl8.setText("Volt");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(voltlbl8, gridBagConstraints);
+
+        voltsp8.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(voltsp8, gridBagConstraints);
+
+        spinBox_DCP4VoltCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(spinBox_DCP4VoltCurrent, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(lbl_DCP2VoltRange, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(lbl_DCP3VoltRange, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(lbl_DCP4VoltRange, gridBagConstraints);
+
+        panel_DCFormulaDepend.setLayout(new java.awt.GridBagLayout());
+        templbl9.setText("Temp");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(templbl9, gridBagConstraints);
+
+        tempsp9.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(tempsp9, gridBagConstraints);
+
+        templbl5.setText("Temp");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(templbl5, gridBagConstraints);
+
+        tempsp5.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(tempsp5, gridBagConstraints);
+
+        currsp9.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(currsp9, gridBagConstraints);
+
+        templbl6.setText("Temp");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(templbl6, gridBagConstraints);
+
+        tempsp6.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(tempsp6, gridBagConstraints);
+
+        currsp10.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(currsp10, gridBagConstraints);
+
+        templbl7.setText("Temp");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(templbl7, gridBagConstraints);
+
+        tempsp7.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(tempsp7, gridBagConstraints);
+
+        currsp11.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(currsp11, gridBagConstraints);
+
+        templbl8.setText("Temp");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(templbl8, gridBagConstraints);
+
+        tempsp8.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(tempsp8, gridBagConstraints);
+
+        currsp12.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(currsp12, gridBagConstraints);
+
+        templbl11.setText("Temp");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(templbl11, gridBagConstraints);
+
+        panel_DCTemperatureDepend.setLayout(new java.awt.GridBagLayout());
+        temp10lbl.setText("Temp");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(temp10lbl, gridBagConstraints);
+
+        temp10sp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(temp10sp, gridBagConstraints);
+
+        templbl10.setText("Temp");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(templbl10, gridBagConstraints);
+
+        spinBox_DCP1TempCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(spinBox_DCP1TempCurrent, gridBagConstraints);
+
+        temp12lbl.setText("Temp");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(temp12lbl, gridBagConstraints);
+
+        temp12sp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(temp12sp, gridBagConstraints);
+
+        spinBox_DCP2TempCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(spinBox_DCP2TempCurrent, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(lbl_DCP2TempCurrentRange, gridBagConstraints);
+
+        temp14lbl.setText("Temp");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(temp14lbl, gridBagConstraints);
+
+        temp14sp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(temp14sp, gridBagConstraints);
+
+        spinBox_DCP3TempCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(spinBox_DCP3TempCurrent, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(lbl_DCP3TempCurrentRange, gridBagConstraints);
+
+        temp16lbl.setText("Temp");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(temp16lbl, gridBagConstraints);
+
+        temp16sp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(temp16sp, gridBagConstraints);
+
+        spinBox_DCP4TempCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(spinBox_DCP4TempCurrent, gridBagConstraints);
+
+        panel_VolChgCurlimit.setLayout(new java.awt.GridBagLayout());
+        voltlbl1.setText("Volt");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_VolChgCurlimit.add(voltlbl1, gridBagConstraints);
+
+        voltsp1.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_VolChgCurlimit.add(voltsp1, gridBagConstraints);
+
+        spinBox_CCP1VoltCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_VolChgCurlimit.add(spinBox_CCP1VoltCurrent, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_VolChgCurlimit.add(lbl_CCP1VoltCurrentRange, gridBagConstraints);
+
+        voltlbl2.setText("Volt");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_VolChgCurlimit.add(voltlbl2, gridBagConstraints);
+
+        voltsp2.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_VolChgCurlimit.add(voltsp2, gridBagConstraints);
+
+        spinBox_CCP2VoltCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_VolChgCurlimit.add(spinBox_CCP2VoltCurrent, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_VolChgCurlimit.add(lbl_CCP2VoltCurrentRange, gridBagConstraints);
+
+        voltlbl3.setText("Volt");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_VolChgCurlimit.add(voltlbl3, gridBagConstraints);
+
+        voltsp3.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_VolChgCurlimit.add(voltsp3, gridBagConstraints);
+
+        spinBox_CCP3VoltCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_VolChgCurlimit.add(spinBox_CCP3VoltCurrent, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_VolChgCurlimit.add(lbl_CCP3VoltCurrentRange, gridBagConstraints);
+
+        pan_ews.setLayout(new java.awt.GridBagLayout());
+        cb_ewsSyncToDsgCtrl.setText("Ews Sync To Dsg Ctrl");
+        cb_ewsSyncToDsgCtrl.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_ewsSyncToDsgCtrlActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(cb_ewsSyncToDsgCtrl, gridBagConstraints);
+
+        ewskeytglchkbox.setText("Ewskeytgl");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(ewskeytglchkbox, gridBagConstraints);
+
+        cb_ewsOnKeyDet.setText("Ews On Key Det");
+        cb_ewsOnKeyDet.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_ewsOnKeyDetActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(cb_ewsOnKeyDet, gridBagConstraints);
+
+        chargernotdetectedcb3.setText("Chargernotdetected");
+        chargernotdetectedcb3.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                chargernotdetectedcb3ActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(chargernotdetectedcb3, gridBagConstraints);
+
+        cb_ewsOnChgOffVolt.setText("Ews On Chg Off Volt");
+        cb_ewsOnChgOffVolt.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_ewsOnChgOffVoltActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(cb_ewsOnChgOffVolt, gridBagConstraints);
+
+        spinBox_ewsOnCellVoltMoreThan.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(spinBox_ewsOnCellVoltMoreThan, gridBagConstraints);
+
+        spinBox_ewsOnBatVoltMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(spinBox_ewsOnBatVoltMoreThan, gridBagConstraints);
+
+        spinBox_ewsOnTempMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(spinBox_ewsOnTempMoreThan, gridBagConstraints);
+
+        spinBox_ewsOnTempLessThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(spinBox_ewsOnTempLessThan, gridBagConstraints);
+
+        spinBox_ewsOnLastOffTime.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(spinBox_ewsOnLastOffTime, gridBagConstraints);
+
+        cb_ewsOffKeyNotDet.setText("Ews Off Key Not Det");
+        cb_ewsOffKeyNotDet.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_ewsOffKeyNotDetActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(cb_ewsOffKeyNotDet, gridBagConstraints);
+
+        sb_ewsOffKeyDetOffTime.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(sb_ewsOffKeyDetOffTime, gridBagConstraints);
+
+        cb_ewsIntegritySignal.setText("Ews Integrity Signal");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(cb_ewsIntegritySignal, gridBagConstraints);
+
+        lbl_ewsIntegritySignal.setText("Ews Integrity Signal");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(lbl_ewsIntegritySignal, gridBagConstraints);
+
+        chargerrdetectedcb2.setText("Chargerrdetected");
+        chargerrdetectedcb2.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                chargerrdetectedcb2ActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(chargerrdetectedcb2, gridBagConstraints);
+
+        chargernotdetectedsp5.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(chargernotdetectedsp5, gridBagConstraints);
+
+        cb_ewsOffSafetyDisconnect.setText("Ews Off Safety Disconnect");
+        cb_ewsOffSafetyDisconnect.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_ewsOffSafetyDisconnectActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(cb_ewsOffSafetyDisconnect, gridBagConstraints);
+
+        spinBox_ewsOffCellVoltLessThan.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(spinBox_ewsOffCellVoltLessThan, gridBagConstraints);
+
+        spinBox_ewsOffBatVoltLessThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(spinBox_ewsOffBatVoltLessThan, gridBagConstraints);
+
+        spinBox_ewsOffCurrentMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(spinBox_ewsOffCurrentMoreThan, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(lbl_ewsOffCurrentMoreThanRange, gridBagConstraints);
+
+        spinBox_ewsOffTempMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(spinBox_ewsOffTempMoreThan, gridBagConstraints);
+
+        spinBox_ewsOffTempLessThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(spinBox_ewsOffTempLessThan, gridBagConstraints);
+
+        spinBox_ewsOffTime.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(spinBox_ewsOffTime, gridBagConstraints);
+
+        cb_ewsOffChgOff.setText("Ews Off Chg Off");
+        cb_ewsOffChgOff.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_ewsOffChgOffActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(cb_ewsOffChgOff, gridBagConstraints);
+
+        sb_ewsOffChgOffTime.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(sb_ewsOffChgOffTime, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(block2point4panel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(panel_CCTemperatureDepend, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(panel_VolChgCurlimit, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(panel_DCFormulaDepend, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(panel_DCTemperatureDepend, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(panel_DCCellVoltageDepend, gridBagConstraints);
+
+        vlabel1.setText("V");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(vlabel1, gridBagConstraints);
+
+        vtxt1.setColumns(10);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(vtxt1, gridBagConstraints);
+
+        vlbl1.setText("V");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(vlbl1, gridBagConstraints);
+
+        vtxt5.setColumns(10);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(vtxt5, gridBagConstraints);
+
+        Icon_EWS.setText("(?)");
+        Icon_EWS.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                Icon_EWSMouseClicked(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(Icon_EWS, gridBagConstraints);
+
+        socPanel.setLayout(new java.awt.GridBagLayout());
+        cb_SocOnLowestCell.setText("Soc On Lowest Cell");
+        cb_SocOnLowestCell.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_SocOnLowestCellActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        socPanel.add(cb_SocOnLowestCell, gridBagConstraints);
+
+        sb_SocOnLowestCell.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        socPanel.add(sb_SocOnLowestCell, gridBagConstraints);
+
+        cb_SocOnLessThan.setText("Soc On Less Than");
+        cb_SocOnLessThan.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_SocOnLessThanActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        socPanel.add(cb_SocOnLessThan, gridBagConstraints);
+
+        sb_SocOnLessThan.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        socPanel.add(sb_SocOnLessThan, gridBagConstraints);
+
+        cb_SocOnBatTempMoreThan.setText("Soc On Bat Temp More Than");
+        cb_SocOnBatTempMoreThan.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_SocOnBatTempMoreThanActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        socPanel.add(cb_SocOnBatTempMoreThan, gridBagConstraints);
+
+        sb_SocOnBatTempMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        socPanel.add(sb_SocOnBatTempMoreThan, gridBagConstraints);
+
+        cb_SocOnBatTempLessThan.setText("Soc On Bat Temp Less Than");
+        cb_SocOnBatTempLessThan.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_SocOnBatTempLessThanActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        socPanel.add(cb_SocOnBatTempLessThan, gridBagConstraints);
+
+        sb_SocOnBatTempLessThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        socPanel.add(sb_SocOnBatTempLessThan, gridBagConstraints);
+
+        sb_SocOnCondHappenMoreThan.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        socPanel.add(sb_SocOnCondHappenMoreThan, gridBagConstraints);
+
+        cb_SocOffLowestCell.setText("Soc Off Lowest Cell");
+        cb_SocOffLowestCell.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_SocOffLowestCellActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        socPanel.add(cb_SocOffLowestCell, gridBagConstraints);
+
+        sb_SocOffLowestCell.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        socPanel.add(sb_SocOffLowestCell, gridBagConstraints);
+
+        cb_SocOffMoreThan.setText("Soc Off More Than");
+        cb_SocOffMoreThan.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_SocOffMoreThanActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        socPanel.add(cb_SocOffMoreThan, gridBagConstraints);
+
+        sb_SocOffMoreThan.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        socPanel.add(sb_SocOffMoreThan, gridBagConstraints);
+
+        cb_SocOffBatTempMoreThan.setText("Soc Off Bat Temp More Than");
+        cb_SocOffBatTempMoreThan.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_SocOffBatTempMoreThanActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        socPanel.add(cb_SocOffBatTempMoreThan, gridBagConstraints);
+
+        sb_SocOffBatTempMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        socPanel.add(sb_SocOffBatTempMoreThan, gridBagConstraints);
+
+        cb_SocOffBatTempLessThan.setText("Soc Off Bat Temp Less Than");
+        cb_SocOffBatTempLessThan.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_SocOffBatTempLessThanActionPerformed(evt);
+            }
+        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        socPanel.add(cb_SocOffBatTempLessThan, gridBagConstraints);
+
+        sb_SocOffBatTempLessThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        socPanel.add(sb_SocOffBatTempLessThan, gridBagConstraints);
+
+        sb_SocOffCondHappenMoreThan.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        socPanel.add(sb_SocOffCondHappenMoreThan, gridBagConstraints);
+
+        controlinnertab.addTab("Balancing", pan_balancing);
+        controlinnertab.addTab("Charge", pan_charge);
+        controlinnertab.addTab("Max. Charge Current", pan_maxChargeCurrent);
+        controlinnertab.addTab("Discharge", pan_discharge);
+        controlinnertab.addTab("Max. Discharge Current", pan_maxDischargeCurrent);
+        thermalmanagment.setViewportView(pan_thermal);
+        controlinnertab.addTab("Thermal Management", thermalmanagment);
+        controlinnertab.addTab("Lift Lockout Control", pan_lloc);
+        controlinnertab.addTab("Limited Operation", pan_limitedOperation);
+        override.setViewportView(overridepanel2);
+        controlinnertab.addTab("Override", override);
+        controlinnertab.addTab("Early Warning System", pan_ews);
+        socIndication.setViewportView(socPanel);
+        controlinnertab.addTab("SOC Indication", socIndication);
+
+        add(controlinnertab, java.awt.BorderLayout.CENTER);
+    }// </editor-fold>//GEN-END:initComponents
 
     /**
      * Gives every current spinner a new model bounded by the current range while keeping the value
