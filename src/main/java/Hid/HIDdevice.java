@@ -278,7 +278,7 @@ public class HIDdevice implements Device
     
     /**
      * Devices with no product or manufacturer string are skipped. Both names must match exactly
-     * and are case sensitive.
+     * and are case sensitive. No device present gives an empty list.
      */
     public Vector<HIDDeviceInfo> listDevice(String vName, String pName)
     {
@@ -287,6 +287,8 @@ public class HIDdevice implements Device
         try 
         {
             infos = manager.listDevices();
+            if (infos == null)
+                return currentList;
             for(HIDDeviceInfo deviceinfo: infos )
             {
                 String productName = deviceinfo.getProduct_string(); 

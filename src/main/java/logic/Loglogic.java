@@ -71,13 +71,11 @@ public class Loglogic {
 
     }
     public Loglogic(String filePath) {
-        // Joins the folder with a Windows backslash separator, so the paths built here assume
-        // Windows-style paths.
-        this.filepath = filePath + "\\IndustrialBMS_Logs";
+        this.filepath = filePath + File.separator + "IndustrialBMS_Logs";
     }
 
     public void setFolderpath(String filePath) {
-        this.filepath = filePath + "\\" + "IndustrialBMS_Logs";
+        this.filepath = filePath + File.separator + "IndustrialBMS_Logs";
     }
      
     public void setSoftver(String softver) {
@@ -260,7 +258,7 @@ public class Loglogic {
                 csvOutput.write("N");
         }
         
-        // GO1-GO6 FET over-temp warnings: low 4 bits of warning4, then low 2 bits of error4
+        // GO1-GO6 FET over-temp warnings: bits 0-3 of warning4, then bits 4-5
         tmpData = _logMonitorData.get_warning4();
         for (i = 0; i < 4; i++)
         {
@@ -270,8 +268,8 @@ public class Loglogic {
                 csvOutput.write("N");
         }
         
-        tmpData = _logMonitorData.get_error4();
-        for (i = 0; i < 2; i++)
+        tmpData = _logMonitorData.get_warning4();
+        for (i = 4; i < 6; i++)
         {
             if (((tmpData >> i) & 0x01) == 0x01)
                 csvOutput.write("Y");
@@ -306,9 +304,9 @@ public class Loglogic {
                 csvOutput.write("N");
         }
         
-        // GO1-GO6 FET over-temp errors: high 4 bits of warning4, then bits 2-3 of error4
-        tmpData = _logMonitorData.get_warning4();
-        for (i = 4; i < 8; i++)
+        // GO1-GO6 FET over-temp errors: bits 0-3 of error4, then bits 4-5
+        tmpData = _logMonitorData.get_error4();
+        for (i = 0; i < 4; i++)
         {
             if (((tmpData >> i) & 0x01) == 0x01)
                 csvOutput.write("Y");
@@ -317,7 +315,7 @@ public class Loglogic {
         }
         
         tmpData = _logMonitorData.get_error4();
-        for (i = 2; i < 4; i++)
+        for (i = 4; i < 6; i++)
         {
             if (((tmpData >> i) & 0x01) == 0x01)
                 csvOutput.write("Y");
@@ -664,7 +662,7 @@ public class Loglogic {
         // The date in the name starts a new file each day, so the first write of the day gets the
         // header.
         fileName = "IndustrialBMS_" + new SimpleDateFormat("dd-MM-yyyy").format(new Date()) + "_log.csv";
-        outputFile = filepath + "\\" + fileName;
+        outputFile = filepath + File.separator + fileName;
          
         File file = new File(outputFile);
         // A newly created file always gets the header, whatever the caller passed.

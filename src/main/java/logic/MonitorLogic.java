@@ -191,10 +191,11 @@ public class MonitorLogic {
                     tmpData |= (receiveProtocol[protocol_no++]) << 8;
                     _monitorData.set_lowestCellVoltage(tmpData);
                     tmpData = receiveProtocol[protocol_no++];
-                    // warning4 keeps the low nibble; error4 keeps the high nibble unshifted, so
-                    // 0x3A gives warning4 0x0A and error4 0x30.
+                    // warning4 keeps the low nibble (GO1-GO4 warnings) and error4 the high nibble
+                    // (GO1-GO4 errors) moved to bits 0-3, so 0x3A gives warning4 0x0A and error4
+                    // 0x03.
                     _monitorData.set_warning4(tmpData&0x0F);
-                    _monitorData.set_error4(tmpData&0xF0);
+                    _monitorData.set_error4((tmpData >> 4) & 0x0F);
                     tmpData = receiveProtocol[protocol_no++];
                     tmpData |= (receiveProtocol[protocol_no++]) << 8;
                     _monitorData.set_averageCellVoltage(tmpData);
@@ -253,15 +254,15 @@ public class MonitorLogic {
                     tmpData |= (receiveProtocol[protocol_no++]) << 8;
                     _monitorData.set_spareInputAdc(tmpData);
                     // error5 is spread over two fields. Bits 0-1 become bits 4-5 of warning4, and
-                    // bits 2-3 become bits 6-7 of error4. For example error5 = 0x0F adds 0x30 to
-                    // warning4 and 0xC0 to error4. This must run after the earlier warning4/error4
-                    // set, because it ORs into the stored values.
+                    // bits 2-3 become bits 4-5 of error4 (GO5 and GO6). For example error5 = 0x0F
+                    // adds 0x30 to warning4 and 0x30 to error4. This must run after the earlier
+                    // warning4/error4 set, because it ORs into the stored values.
                     int error5 = receiveProtocol[protocol_no++];
                     tmpData = _monitorData.get_warning4();
                     tmpData |= (((error5)&0x03) << 4);
                     _monitorData.set_warning4(tmpData);
                     tmpData = _monitorData.get_error4();
-                    tmpData |= (((error5)&0x0C) << 4);
+                    tmpData |= (((error5)&0x0C) << 2);
                     _monitorData.set_error4(tmpData);
 
                     tmpData = receiveProtocol[protocol_no++];
@@ -433,10 +434,10 @@ public class MonitorLogic {
         tmpData |= (receiveProtocol[protocol_no++]) << 8;
         _monitorData.set_lowestCellVoltage(tmpData);
         tmpData = receiveProtocol[protocol_no++];
-        // Same split as the USB parser: warning4 takes the low nibble, and error4 keeps the high
-        // nibble in place.
+        // Same split as the USB parser: warning4 takes the low nibble, and error4 the high nibble
+        // moved to bits 0-3.
         _monitorData.set_warning4(tmpData&0x0F);
-        _monitorData.set_error4(tmpData&0xF0);
+        _monitorData.set_error4((tmpData >> 4) & 0x0F);
         tmpData = receiveProtocol[protocol_no++];
         tmpData |= (receiveProtocol[protocol_no++]) << 8;
         _monitorData.set_averageCellVoltage(tmpData);
@@ -495,13 +496,13 @@ public class MonitorLogic {
         tmpData |= (receiveProtocol[protocol_no++]) << 8;
         _monitorData.set_spareInputAdc(tmpData);
         // Same spreading of error5 as the USB parser. Bits 0-1 become warning4 bits 4-5, and bits
-        // 2-3 become error4 bits 6-7; it must follow the set above.
+        // 2-3 become error4 bits 4-5; it must follow the set above.
         int error5 = receiveProtocol[protocol_no++];
         tmpData = _monitorData.get_warning4();
         tmpData |= (((error5)&0x03) << 4);
         _monitorData.set_warning4(tmpData);
         tmpData = _monitorData.get_error4();
-        tmpData |= (((error5)&0x0C) << 4);
+        tmpData |= (((error5)&0x0C) << 2);
         _monitorData.set_error4(tmpData);
 
         tmpData = receiveProtocol[protocol_no++];

@@ -67,7 +67,7 @@ public class SaveCvsFile {
         }
         if (status == true) {
             progdialog.pb.setValue(MaxValue);
-            progdialog.pb.setVisible(false);
+            progdialog.setVisible(false);
         }
         // The success message appears before the writer is closed.
         JOptionPane.showMessageDialog(parentPanel, "Log File Saved Successfully");

@@ -9,9 +9,10 @@ import java.util.concurrent.locks.ReentrantLock;
 import javax.swing.SwingUtilities;
 
 import ui.main.MainFrame;
+import ui.main.MainPanel;
 
 /**
- * Starts the program: the shared statics first, then the window.
+ * Starts the program: the shared statics first, then the window holding MainPanel.
  */
 public class Main
 {
@@ -29,7 +30,8 @@ public class Main
             public void run()
             {
                 mainFrame = new MainFrame();
-                mainFrame.setSize(1100, 750);
+                mainFrame.getContentPane().add(new MainPanel());
+                mainFrame.setSize(1200, 800);
                 mainFrame.setLocationRelativeTo(null);
                 mainFrame.setVisible(true);
             }

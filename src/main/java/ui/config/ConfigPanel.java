@@ -1731,18 +1731,6 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_product.add(vehicleinfopanel, gridBagConstraints);
 
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_product.add(ConfigFileChooser, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_product.add(JsonFileChooser, gridBagConstraints);
-
         panel_batcon.setLayout(new java.awt.GridBagLayout());
         spinBox_multiDevSeriesNo.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         spinBox_multiDevSeriesNo.addChangeListener(new javax.swing.event.ChangeListener() {

@@ -397,13 +397,12 @@ public class MainPanel extends javax.swing.JPanel implements Status {
             // device's own value.
             configPanel1.setEnableConnectedUi(70, true);
             monitorPanel1.EnableConnectedUi(true);
-            // The version must have at least three dot-separated parts, and the third must be an
-            // integer. Otherwise indexing or parseInt throws and every step below is skipped.
+            // The version is X.Y; Y is the part compared with the software's 70.
             String profileVersion = connectData.getConfigurationfileversion();
             String[] temp = profileVersion.split("\\.",3);
             
-            // third part of the configuration file version
-            int profileVersionY = Integer.parseInt(temp[2]);
+            // second part of the configuration file version
+            int profileVersionY = Integer.parseInt(temp[1]);
             
             configPanel1.setEnableConnectedUi(profileVersionY, true);
             configPanel1.setProductInfo(connectData);
