@@ -769,12 +769,13 @@ public class DataLogJPanel extends javax.swing.JPanel {
 
     /**
      * The SD log of one day: page 0 tells how many pages there are, each later page is one
-     * record in two parts.
+     * record in two parts (date and time as the numbers yyyyMMdd and HHmmss).
      */
     List<Object[]> readSDLog(Date day) throws Exception {
         DeviceLogDataLogic logic = new DeviceLogDataLogic(MainFrame.hidaprocess);
         List<Object[]> rows = new ArrayList<>();
-        int date = (int) (day.getTime() / 1000L);
+        // The device keys its SD log by day as the number yyyyMMdd.
+        int date = Integer.parseInt(new SimpleDateFormat("yyyyMMdd").format(day));
         Parameters para = new Parameters();
         logic.getSDLogData(para, 0, date);
         if (failure(para.status) != null) {

@@ -1,0 +1,76 @@
+package testsupport;
+
+import Hid.DeviceProtocol;
+import Hid.HIDdevice;
+import Hid.TcpSocket;
+
+import SoftAP.DeviceData;
+import SoftAP.Server;
+
+import device.BmsDeviceStandIn;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+import ui.main.MainFrame;
+
+/**
+ * The program's statics as main.Main creates them, and the device stand-in registered by the
+ * program's own server on port 8081, once for the whole test run.
+ */
+public final class DeviceFixture {
+
+    private static Server server;
+    private static BmsDeviceStandIn device;
+
+    private DeviceFixture() {
+    }
+
+    /** The statics in Main's order; a TcpSocket that is not connected until a device is. */
+    public static synchronized void statics() {
+        if (MainFrame.reentrantlock == null) {
+            MainFrame.reentrantlock = new ReentrantLock();
+            MainFrame.hidDevice = new HIDdevice();
+            MainFrame.tcpSocket = new TcpSocket();
+            MainFrame.hidaprocess = new DeviceProtocol();
+        }
+    }
+
+    /**
+     * Starts the server and the stand-in (serial SIM00001, configuration version 3.70), waits for
+     * the server to register it, and points the device protocol at its socket as Panel_wifi's
+     * Connect does.
+     */
+    public static synchronized BmsDeviceStandIn connectedDevice() throws Exception {
+        statics();
+        if (server == null) {
+            server = new Server();
+            server.setCallback((index, message) -> { });
+            server.bindServer();
+            new Thread(server).start();
+            device = BmsDeviceStandIn.fromArgs(new String[0]);
+            device.start();
+        }
+        long deadline = System.currentTimeMillis() + 20000;
+        DeviceData registered = null;
+        while (registered == null && System.currentTimeMillis() < deadline) {
+            for (DeviceData d : Server.map_deviceToSocket.values()) {
+                if (!d.getSocket().isClosed()) {
+                    registered = d;
+                }
+            }
+            Thread.sleep(100);
+        }
+        if (registered == null) {
+            throw new IllegalStateException("the device stand-in did not register");
+        }
+        if (MainFrame.tcpSocket == null || !MainFrame.tcpSocket.isconnected()) {
+            MainFrame.tcpSocket = new TcpSocket(registered.getSocket());
+        }
+        MainFrame.hidaprocess.setUsbDevice(false);
+        return device;
+    }
+
+    public static BmsDeviceStandIn device() {
+        return device;
+    }
+}
