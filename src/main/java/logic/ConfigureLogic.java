@@ -265,7 +265,8 @@ public class ConfigureLogic {
 	}
 	
 	public static ProductData readfromComputer(String filePath) {
-		ProductData productData = null;
+		// A file that cannot be read gives a result whose isDataResult() is false.
+		ProductData productData = new ProductData();
 		try {
 			Data_In_Out_Buffer receiveBuffer = new Data_In_Out_Buffer(
 					MAX_PRODUCT_SIZE);
@@ -275,7 +276,7 @@ public class ConfigureLogic {
 			file = new File(filePath);
 			fis = new FileInputStream(file);
 			// A single read fills at most 2000 bytes, header included, and any further bytes are
-			// ignored. On an I/O error the method returns null.
+			// ignored.
 			fis.read(receiveBuffer.uiBuffer);
 			int[] unsignedData = receiveBuffer.getunsignedByte();
 			productData = convertBytesIntoProductInfo(unsignedData);

@@ -11,7 +11,10 @@ import device.BmsDeviceStandIn;
 
 import java.util.concurrent.locks.ReentrantLock;
 
+import logic.ProductInfoLogic;
+
 import ui.main.MainFrame;
+import ui.main.MainPanel;
 
 /**
  * The program's statics as main.Main creates them, and the device stand-in registered by the
@@ -67,6 +70,8 @@ public final class DeviceFixture {
             MainFrame.tcpSocket = new TcpSocket(registered.getSocket());
         }
         MainFrame.hidaprocess.setUsbDevice(false);
+        // what ConnectPanel.setProductInfo keeps of the connected device
+        MainPanel.connectData = ProductInfoLogic.getProductInfo();
         return device;
     }
 

@@ -3965,7 +3965,7 @@ public class ConfigPanel extends javax.swing.JPanel {
 
         // load the default configuration file, if present
         ProductData productData = ConfigureLogic.readfromComputer("bms.bmsconfig");
-        // A missing file (null) or a result flagged as not valid leaves the designer's default
+        // A missing file or a result flagged as not valid leaves the designer's default
         // values in place.
         if (productData != null && productData.isDataResult()) {
             // The product date is set to the current time, replacing the date stored in the file.

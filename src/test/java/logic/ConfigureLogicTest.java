@@ -1,0 +1,91 @@
+package logic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import Declaration.Parameters;
+
+import Declarations.Data.ProductData;
+
+import java.io.File;
+
+import org.junit.Test;
+
+import testsupport.DeviceFixture;
+import ui.connect.ConnectPanel;
+
+public class ConfigureLogicTest {
+
+    /**
+     * The shipped default profile with values a user changed, among them the flag byte's; its
+     * nameplate is the device stand-in's, so downloading it leaves the device's identity as it is.
+     */
+    public static ProductData changedProfile() {
+        ConnectPanel.device_version = 70;
+        ProductData p = ConfigureLogic.readfromComputer("bms.bmsconfig");
+        assertTrue(p.isDataResult());
+        p.setProductID("SIM00001");
+        p.setProductName("Simulated BMS");
+        p.setProductVersion("HW-1.0");
+        p.setEwsOffCellVoltageLessThan(2900);
+        p.setChrgEn(1);
+        p.setUartOutputEn(1);
+        p.getCan1FrameData().setCanSimulatorEn(true);
+        p.setChargeOnChargerDet(1);
+        return p;
+    }
+
+    @Test
+    public void aProfileSavedToAFileLoadsBackUnchanged() throws Exception {
+        ProductData p = changedProfile();
+        File file = File.createTempFile("profile", ".bmsconfig");
+        assertTrue(ConfigureLogic.saveProfiletoFile(file.getPath(), p));
+
+        ProductData loaded = ConfigureLogic.readfromComputer(file.getPath());
+
+        assertTrue(loaded.isDataResult());
+        assertEquals("SIM00001", loaded.getProductID().trim());
+        assertEquals(2900, loaded.getEwsOffCellVoltageLessThan());
+        // each flag keeps its own bit: UART output and the CAN1 simulator do not spill into others
+        assertEquals(1, loaded.getUartOutputEn());
+        assertTrue(loaded.getCan1FrameData().isCanSimulatorEn());
+        assertTrue(loaded.getChargeOnChargerDet() != 0);
+        assertEquals(0, loaded.getFGRemoteCalibEn());
+        assertEquals(0, loaded.getfGTempCompensationEn());
+        assertEquals(ConfigureLogic.CRC32Compute(p), ConfigureLogic.CRC32Compute(loaded));
+    }
+
+    @Test
+    public void aMissingFileIsAFailedLoadNotACrash() {
+        ProductData p = ConfigureLogic.readfromComputer("no-such-profile.bmsconfig");
+        assertFalse(p.isDataResult());
+    }
+
+    @Test
+    public void downloadThenUploadThroughTheDeviceGivesBackTheProfileAndItsCrc() throws Exception {
+        DeviceFixture.connectedDevice();
+        ProductData p = changedProfile();
+
+        Parameters para = new Parameters();
+        para.type = true;
+        do {
+            ConfigureLogic.saveProfiletoDevice(p, para);
+            para.pageNo += para.length;
+        } while (para.status == 0 && para.length != 0);
+        assertEquals(0, para.status);
+        para.crc = ConfigureLogic.CRC32Compute(p);
+        assertEquals(0, ConfigureLogic.SendFileCRC32(para, 1));
+
+        Parameters up = new Parameters();
+        up.type = true;
+        ProductData uploaded;
+        do {
+            uploaded = ConfigureLogic.upLoadProfileFromDevice(up);
+            up.pageNo += up.length;
+        } while (up.status == 0 && up.length != 0);
+        assertEquals(0, up.status);
+        assertEquals(ConfigureLogic.CRC32Compute(p), ConfigureLogic.CRC32Compute(uploaded));
+        assertEquals(String.format("%08x", ConfigureLogic.CRC32Compute(p)), ConfigureLogic.ReadFileCRC32(up, 1));
+    }
+}
