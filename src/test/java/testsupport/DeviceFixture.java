@@ -11,6 +11,8 @@ import device.BmsDeviceStandIn;
 
 import java.util.concurrent.locks.ReentrantLock;
 
+import org.junit.Assume;
+
 import logic.ProductInfoLogic;
 
 import ui.main.MainFrame;
@@ -30,6 +32,8 @@ public final class DeviceFixture {
 
     /** The statics in Main's order; a TcpSocket that is not connected until a device is. */
     public static synchronized void statics() {
+        // hidapi 1.1 ships its Linux native library for x86-64 only
+        Assume.assumeTrue("amd64".equals(System.getProperty("os.arch")));
         if (MainFrame.reentrantlock == null) {
             MainFrame.reentrantlock = new ReentrantLock();
             MainFrame.hidDevice = new HIDdevice();

@@ -1,0 +1,53 @@
+package main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JToggleButton;
+
+import org.junit.Test;
+
+import testsupport.DeviceFixture;
+import testsupport.Dialogs;
+import ui.main.MainPanel;
+
+public class MainTest {
+
+    static void collect(Container c, List<Component> out) {
+        for (Component child : c.getComponents()) {
+            out.add(child);
+            if (child instanceof Container) {
+                collect((Container) child, out);
+            }
+        }
+    }
+
+    @Test
+    public void theStartShowsTheWindowWithTheFourTabsAndTheStatusBar() throws Exception {
+        DeviceFixture.statics();
+        Main.main(new String[0]);
+        Dialogs.onEdt(() -> { });
+        assertTrue(Main.mainFrame.isVisible());
+        List<Component> all = new ArrayList<>();
+        collect(Main.mainFrame.getContentPane(), all);
+        List<String> tabs = new ArrayList<>();
+        boolean mainPanel = false;
+        boolean statusBar = false;
+        for (Component c : all) {
+            mainPanel |= c instanceof MainPanel;
+            statusBar |= c instanceof ui.main.StatusPanel;
+            if (c instanceof JToggleButton) {
+                tabs.add(((JToggleButton) c).getText().trim());
+            }
+        }
+        assertTrue(mainPanel);
+        assertTrue(statusBar);
+        assertTrue(tabs.containsAll(java.util.Arrays.asList("CONNECT", "CONFIGURE", "MONITOR", "ADVANCED")));
+        Main.mainFrame.dispose();
+    }
+}

@@ -1,0 +1,142 @@
+package ui.advanced;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import Declaration.ExtEpromdata;
+import Declaration.FlashLogdata;
+import Declaration.Parameters;
+
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JPasswordField;
+
+import logic.DeviceLogDataLogic;
+import logic.FlashLogReadLogic;
+
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+
+import testsupport.DeviceFixture;
+import testsupport.Dialogs;
+import testsupport.Fields;
+import ui.main.MainFrame;
+
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class DataLogJPanelTest {
+
+    static DataLogJPanel panel;
+
+    @BeforeClass
+    public static void connect() throws Exception {
+        DeviceFixture.connectedDevice();
+        Dialogs.onEdt(() -> panel = new DataLogJPanel());
+        panel.setNAND_Type(0);
+        Dialogs.onEdt(() -> panel.enableConnectedFunction(true));
+    }
+
+    @Test
+    public void a_theFlashLogsListTheirHoursAndDaysAndTheirRecords() {
+        String[] hours = panel.read1secHours();
+        assertTrue(hours.length >= 1);
+        List<Object[]> seconds = panel.read1secHour(hours[0]);
+        assertTrue(seconds.size() >= 250);
+        assertTrue(seconds.get(0)[0].toString().compareTo(seconds.get(1)[0].toString()) < 0);
+        assertTrue((Integer) seconds.get(0)[7] > 3000);
+
+        String[] days = panel.read1minDays();
+        assertTrue(days.length >= 2);
+        List<Object[]> minutes = panel.read1minDay(days[days.length - 1]);
+        assertTrue(minutes.size() > 0);
+    }
+
+    @Test
+    public void b_theDeviceLogsGiveStatisticsHistogramsRecordsAndCounters() {
+        ExtEpromdata statistics = panel.readStatistics();
+        assertTrue(statistics.get_totalTimeinNormalMode() > 0);
+        assertEquals(16, statistics.get_maxCellVoltage().size());
+        assertEquals(25, panel.readTemperatureHistogram().size());
+        assertEquals(20, panel.readSocHistogram().size());
+        assertTrue(panel.readAllLog().size() > 0);
+        List<Object[]> errors = panel.readErrorLog();
+        assertTrue(errors.size() > 0);
+        assertNotNull(errors.get(0)[0]);
+        Parameters para = new Parameters();
+        ExtEpromdata counters = new DeviceLogDataLogic(MainFrame.hidaprocess).getExteepCtrData(para);
+        assertEquals(0, para.status);
+        assertTrue(counters.get_cycleCount() > 0);
+    }
+
+    @Test
+    public void c_anEmptyOrWrongPasswordErasesNothingTheRightOneErases() throws Exception {
+        JPasswordField password = Fields.get(panel, "txt_password");
+        JButton erase = Fields.get(panel, "btn_eraseFlashLog");
+        JLabel status = Fields.get(panel, "lbl_status");
+        Dialogs.onEdt(() -> {
+            password.setText("");
+            erase.doClick();
+        });
+        waitForStatus(status, "invalid password");
+        assertFalse(new DeviceLogDataLogic(MainFrame.hidaprocess).eraseFlashLogData("9999") == 0);
+        assertTrue(panel.read1secHours().length >= 1);
+
+        Dialogs.onEdt(() -> {
+            password.setText("1234");
+            erase.doClick();
+        });
+        waitForStatus(status, "Erase flash log: done");
+        assertEquals(0, panel.read1secHours().length);
+        assertEquals(0, DataLogJPanel.eraseAllLog("1234"));
+        assertEquals(0, panel.readAllLog().size());
+        assertEquals(0, panel.readErrorLog().size());
+    }
+
+    static void waitForStatus(JLabel status, String text) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!status.getText().contains(text) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+        }
+        assertTrue(status.getText(), status.getText().contains(text));
+    }
+
+    @Test
+    public void d_aReplyWithMoreThan40UnwrittenBytesIsNoData() {
+        FlashLogReadLogic logic = new FlashLogReadLogic(MainFrame.hidaprocess);
+        int[] reply = new int[1024];
+        for (int i = 3; i < 43; i++) {
+            reply[i] = 0xFF;
+        }
+        assertTrue(logic.is_validData(reply));
+        reply[43] = 0xFF;
+        assertFalse(logic.is_validData(reply));
+    }
+
+    @Test
+    public void e_aWifiSecondReplyHoldsTwoRecordsAndTemperaturesDecode() {
+        FlashLogReadLogic logic = new FlashLogReadLogic(MainFrame.hidaprocess);
+        int[] reply = new int[1024];
+        int[] starts = {3, 131};
+        for (int r = 0; r < 2; r++) {
+            int t = 1700000000 + r;
+            for (int b = 0; b < 4; b++) {
+                reply[starts[r] + 2 + b] = (t >> (8 * b)) & 0xFF;
+            }
+            reply[starts[r] + 12] = 3300 & 0xFF;        // cell 1
+            reply[starts[r] + 13] = 3300 >> 8;
+        }
+        FlashLogdata[] records = logic.convertWiFi_ByteInto1secFlashLogData(reply);
+        assertEquals(2, records.length);
+        assertEquals(1700000001000L, records[1].getDate().getTime());
+        assertEquals(3300, (int) records[1].get_cellVoltage().get(0));
+
+        // 1-sec temperatures are signed tenths shown in whole degrees; device logs are tenths + 50
+        assertEquals(-10.0, FlashLogReadLogic.convertTemperatureFromByte(0xFF9C), 0.0);
+        assertEquals(25.3, DeviceLogDataLogic.convertTemperatureFromByte(753), 1e-9);
+    }
+}

@@ -1,0 +1,49 @@
+package ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import javax.swing.JButton;
+
+import org.junit.Test;
+
+import testsupport.DeviceFixture;
+import testsupport.Dialogs;
+import testsupport.Fields;
+import ui.config.ConfigPanel;
+import ui.connect.ConnectPanel;
+
+public class MainPanelTest {
+
+    @Test
+    public void connectingOverWifiShowsTheDeviceAndTheConnectedUiAndAnOlderProfileIsFlagged() throws Exception {
+        DeviceFixture.statics();
+        MainPanel[] main = new MainPanel[1];
+        Dialogs.onEdt(() -> main[0] = new MainPanel());
+        DeviceFixture.connectedDevice();
+        ConnectPanel connect = Fields.get(main[0], "connectPanel1");
+        ConfigPanel config = Fields.get(main[0], "configPanel1");
+        JButton download = Fields.get(config, "toolButton_Download");
+        try (Dialogs dialogs = new Dialogs()) {
+            // what Panel_wifi's Connect does once the server has the device's socket
+            boolean[] read = new boolean[1];
+            Dialogs.onEdt(() -> {
+                read[0] = connect.setProductInfo();
+                main[0].setStatus(1, "");
+            });
+            assertTrue(read[0]);
+            assertEquals("SIM00001", ((javax.swing.JTextField) Fields.get(connect, "serialnotxt")).getText());
+            assertTrue(download.isEnabled());
+            assertTrue(dialogs.messages().isEmpty());
+
+            Dialogs.onEdt(() -> main[0].setStatus(0, ""));
+            assertFalse(download.isEnabled());
+
+            MainPanel.connectData.setConfigurationfileversion("3.69");
+            Dialogs.onEdt(() -> main[0].setStatus(1, ""));
+            assertTrue(dialogs.messages().get(0).contains("lower than software"));
+            Dialogs.onEdt(() -> main[0].setStatus(0, ""));
+        }
+    }
+}
