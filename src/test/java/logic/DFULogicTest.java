@@ -10,17 +10,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Vector;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class DFULogicTest {
-
-    @BeforeClass
-    public static void nativeStandIns() throws Exception {
-        if (!new File("Qt_Dfu.dll").exists()) {
-            assertEquals(0, new ProcessBuilder("bash", "stubs/native/build.sh", ".").inheritIO().start().waitFor());
-        }
-    }
 
     static void waitWhileBusy(DFULogic dfu) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10000;
