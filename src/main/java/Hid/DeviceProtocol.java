@@ -80,7 +80,7 @@ public class DeviceProtocol {
         response_Buffer.uiBuffer[2] = 0x00;// command status
 
         int ErrorCounterRetry = 0;
-        if (this.device.isconnected()) {
+        if (isConnected()) {
             // The send runs at most 6 times: the first attempt plus 5 retries while the echo does
             // not match. The loop also stops as soon as the device reports it is disconnected.
             do {

@@ -3972,6 +3972,8 @@ public class ConfigPanel extends javax.swing.JPanel {
             productData.setProductDate(new Date());
             setProductData(productData, true);
         }
+        // no device is connected at the start
+        setEnableConnectedUi(0, false);
 
         // refresh the shown date and time every second
         this.timer_datetimeSyn = new Timer(true);

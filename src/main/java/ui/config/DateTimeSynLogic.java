@@ -6,8 +6,7 @@ import java.util.Date;
 import ui.main.MainFrame;
 
 /**
- * PC and device clock for the date/time pane. Callers hold MainFrame.reentrantlock around the
- * device calls.
+ * PC and device clock for the date/time pane.
  */
 public class DateTimeSynLogic {
 
@@ -34,8 +33,14 @@ public class DateTimeSynLogic {
 
     /**
      * Sets the device clock to the PC's UTC time; returns the reply status, 0 when it was set.
+     * Holds MainFrame.reentrantlock, so the monitor poll does not talk in between.
      */
     public static int synUTCDateTime() {
-        return MainFrame.hidaprocess.sendSyncUTCDateTimeCommand()[2];
+        MainFrame.reentrantlock.lock();
+        try {
+            return MainFrame.hidaprocess.sendSyncUTCDateTimeCommand()[2];
+        } finally {
+            MainFrame.reentrantlock.unlock();
+        }
     }
 }

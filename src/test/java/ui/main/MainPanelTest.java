@@ -25,6 +25,7 @@ public class MainPanelTest {
         ConnectPanel connect = Fields.get(main[0], "connectPanel1");
         ConfigPanel config = Fields.get(main[0], "configPanel1");
         JButton download = Fields.get(config, "toolButton_Download");
+        assertFalse(download.isEnabled());
         try (Dialogs dialogs = new Dialogs()) {
             // what Panel_wifi's Connect does once the server has the device's socket
             boolean[] read = new boolean[1];
@@ -44,6 +45,34 @@ public class MainPanelTest {
             Dialogs.onEdt(() -> main[0].setStatus(1, ""));
             assertTrue(dialogs.messages().get(0).contains("lower than software"));
             Dialogs.onEdt(() -> main[0].setStatus(0, ""));
+
+            // Panel_wifi's Connect, Disconnect and Connect again: the clock sync must not talk
+            // over the monitor poll that the first Connect starts
+            javax.swing.JList<?> list = Fields.get(ConnectPanel.panel_wifi, "list_device_wifi");
+            JButton wifiConnect = Fields.get(ConnectPanel.panel_wifi, "btn_connect");
+            Dialogs.onEdt(() -> {
+                ConnectPanel.panel_wifi.refresh();
+                list.setSelectedValue("SIM00001", false);
+            });
+            // while the device is held (as by a monitor reading), Connect's clock sync waits
+            java.util.concurrent.atomic.AtomicBoolean passed = new java.util.concurrent.atomic.AtomicBoolean();
+            MainFrame.reentrantlock.lock();
+            try {
+                javax.swing.SwingUtilities.invokeLater(wifiConnect::doClick);
+                javax.swing.SwingUtilities.invokeLater(() -> passed.set(true));
+                Thread.sleep(1000);
+                assertFalse(passed.get());
+            } finally {
+                MainFrame.reentrantlock.unlock();
+            }
+            for (int i = 0; i < 3; i++) {
+                Thread.sleep(1500);
+                Dialogs.onEdt(wifiConnect::doClick);
+                Dialogs.onEdt(wifiConnect::doClick);
+            }
+            assertEquals("Disconnect", wifiConnect.getText());
+            assertEquals("[]", Dialogs.errorWindows().toString());
+            Dialogs.onEdt(wifiConnect::doClick);
         }
     }
 }
