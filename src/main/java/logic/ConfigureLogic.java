@@ -164,8 +164,8 @@ public class ConfigureLogic {
 			// sendProductBytes is one static buffer shared by every method here. Each method
 			// refills it, so calls must not overlap.
 			int size = convertProductInfoIntoBytes(productData, sendProductBytes);
-			 // This header must match the one in CRC32Compute byte for byte. Otherwise the
-			 // computed CRC will not match the file's contents.
+			 // This header matches the one in CRC32Compute while the device version is 0x46.
+			 // Otherwise the computed CRC will not match the file's contents.
 			 fos.write(0x03);
 			 fos.write(0x46);
 			 fos.write((size+4) & 0xFF);
@@ -187,7 +187,8 @@ public class ConfigureLogic {
 		byte [] filebytes = new byte[size+4];
 		int counter = 0;
 		 filebytes[counter++]= (byte)0x03;
-		 filebytes[counter++]= (byte)0x46;
+		 // the version byte that saveProfiletoDevice sends
+		 filebytes[counter++]= (byte)ConnectPanel.device_version;
 		 filebytes[counter++]=(byte)((size+4) & 0xFF);
 		 filebytes[counter++]=(byte)((size+4) >> 8);
 		 System.arraycopy(sendProductBytes, 0, filebytes, 4, size);
@@ -281,7 +282,8 @@ public class ConfigureLogic {
 			int[] unsignedData = receiveBuffer.getunsignedByte();
 			productData = convertBytesIntoProductInfo(unsignedData);
 			System.out.println("readfromComputer ");
-			productData.setDataResult(true);
+			// the load succeeded when the header is a profile's
+			productData.setDataResult(productData.isProductValid());
 			fis.close();
 			return productData;
 		} catch (FileNotFoundException ex) {
@@ -314,6 +316,8 @@ public class ConfigureLogic {
 			// therefore begins with the header.
 			para.maxlen = (receiveProtocol[11] | (receiveProtocol[12]<<8));
 			byteCounter = 9;
+			// a new upload starts from an empty buffer, so nothing of an earlier one is kept
+			java.util.Arrays.fill(receiveproductBytes, 0);
 		}
 		// A reported length of 0 ends the upload and parses everything gathered so far. Any other
 		// length appends that page and returns null. The para.pageNo value is never advanced here.

@@ -57,9 +57,12 @@ public class ConfigureLogicTest {
     }
 
     @Test
-    public void aMissingFileIsAFailedLoadNotACrash() {
+    public void aMissingFileOrOneThatIsNotAProfileIsAFailedLoad() throws Exception {
         ProductData p = ConfigureLogic.readfromComputer("no-such-profile.bmsconfig");
         assertFalse(p.isDataResult());
+        File text = File.createTempFile("notes", ".bmsconfig");
+        java.nio.file.Files.write(text.toPath(), "not a profile\n".getBytes("UTF-8"));
+        assertFalse(ConfigureLogic.readfromComputer(text.getPath()).isDataResult());
     }
 
     @Test

@@ -117,6 +117,16 @@ public class ConfigPanelTest {
             utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
             assertEquals(utc.format(new java.util.Date()), device.substring(0, 16));
         }
+        // a device whose profile is 3.69 takes the CRC of the stream it was sent
+        ConnectPanel.device_version = 69;
+        try (Dialogs dialogs = new Dialogs()) {
+            JButton download = Fields.get(panel, "toolButton_Download");
+            Dialogs.onEdt(download::doClick);
+            waitFor(dialogs, "successfully download");
+            assertEquals(String.format("%08x", panelCrc()), ConfigureLogic.ReadFileCRC32(new Declaration.Parameters(), 1));
+        } finally {
+            ConnectPanel.device_version = 70;
+        }
     }
 
     static void waitFor(Dialogs dialogs, String text) throws InterruptedException {
