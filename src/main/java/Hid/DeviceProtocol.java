@@ -23,7 +23,7 @@ public class DeviceProtocol {
     private Device device;
     private Boolean hidType_Flag = true;
     MainFrame mainPanel = new MainFrame();
-    ConnectPanel connectPanel1 = new ConnectPanel();
+    public ConnectPanel connectPanel1 = new ConnectPanel();
 
     /**
      * The flag also decides which panel's Re_Connect is called if a send fails.
@@ -437,9 +437,9 @@ public class DeviceProtocol {
     }
 
     public int[] sendFGCalibrateV(double voltage) {
-        // The cast truncates toward zero. For example, 3.5 V gives 3500 = 0x0DAC, which is sent as
+        // Rounded to the nearest mV. For example, 3.5 V gives 3500 = 0x0DAC, which is sent as
         // 0xAC 0x0D. Above 65.535 V the upper bits are lost.
-        int voltageInMv = (int) (voltage * 1000);
+        int voltageInMv = (int) Math.round(voltage * 1000);
         byte data[] = new byte[2];
         data[0] = (byte) (voltageInMv);
         data[1] = (byte) (voltageInMv >> 8);
@@ -449,7 +449,7 @@ public class DeviceProtocol {
     public int[] sendFGCalibrateCurrent(double current) {
         // The current is sent as 4 bytes, low byte first. Negative currents go out in two's
         // complement.
-        int _currentInMa = (int) (current * 1000);
+        int _currentInMa = (int) Math.round(current * 1000);
         byte data[] = new byte[5];
         data[0] = (byte) (_currentInMa);
         data[1] = (byte) (_currentInMa >> 8);

@@ -8,6 +8,8 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import javax.swing.SwingUtilities;
 
+import Persistance.Sqllitedb.SqliteErroLogging;
+
 import ui.main.MainFrame;
 import ui.main.MainPanel;
 
@@ -21,6 +23,19 @@ public class Main
 
     public static void main(String[] args)
     {
+        // what nothing catches, on any thread, lands in the error log
+        Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler()
+        {
+            public void uncaughtException(Thread thread, Throwable thrown)
+            {
+                thrown.printStackTrace();
+                if (thrown instanceof Error) {
+                    SqliteErroLogging.processErrorLog((Error) thrown);
+                } else if (thrown instanceof Exception) {
+                    SqliteErroLogging.processErrorLog((Exception) thrown);
+                }
+            }
+        });
         MainFrame.reentrantlock = new ReentrantLock();
         MainFrame.hidDevice = new HIDdevice();
         MainFrame.tcpSocket = new TcpSocket();

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,11 +30,17 @@ public class MainTest {
         }
     }
 
+    static synchronized void start() throws Exception {
+        DeviceFixture.statics();
+        if (Main.mainFrame == null) {
+            Main.main(new String[0]);
+            Dialogs.onEdt(() -> { });
+        }
+    }
+
     @Test
     public void theStartShowsTheWindowWithTheFourTabsAndTheStatusBar() throws Exception {
-        DeviceFixture.statics();
-        Main.main(new String[0]);
-        Dialogs.onEdt(() -> { });
+        start();
         assertTrue(Main.mainFrame.isVisible());
         List<Component> all = new ArrayList<>();
         collect(Main.mainFrame.getContentPane(), all);
@@ -48,6 +57,21 @@ public class MainTest {
         assertTrue(mainPanel);
         assertTrue(statusBar);
         assertTrue(tabs.containsAll(java.util.Arrays.asList("CONNECT", "CONFIGURE", "MONITOR", "ADVANCED")));
-        Main.mainFrame.dispose();
+    }
+
+    @Test
+    public void anExceptionNothingCatchesLandsInTheErrorLogInTheWorkingDirectory() throws Exception {
+        start();
+        String marker = "marker-" + System.nanoTime();
+        Thread thread = new Thread(() -> {
+            throw new IllegalStateException(marker);
+        });
+        thread.start();
+        thread.join();
+        try (Connection c = DriverManager.getConnection("jdbc:sqlite:swappable_errorlog.db");
+                PreparedStatement st = c.prepareStatement("SELECT Error_Msg FROM errorlog WHERE Error_Msg LIKE ?")) {
+            st.setString(1, "%IllegalStateException: " + marker + "%");
+            assertTrue(st.executeQuery().next());
+        }
     }
 }

@@ -65,7 +65,7 @@ public class SqliteErroLogging {
         try {
             // If the file was deleted while the connection was open, close and reopen it so the
             // file and its table are created again.
-            File file = new File(".\\swappable_errorlog.db");
+            File file = new File("." + File.separator + "swappable_errorlog.db");
             if (!file.exists()) {
                 CloseConnection();
                 CreateConnection();
@@ -114,7 +114,7 @@ public class SqliteErroLogging {
 
             if (connection == null || connection.isClosed()) {
 
-                String dbName = ".\\swappable_errorlog.db";
+                String dbName = "." + File.separator + "swappable_errorlog.db";
 
                 try {
                     Class.forName("org.sqlite.JDBC");

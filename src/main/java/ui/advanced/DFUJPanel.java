@@ -403,8 +403,8 @@ public class DFUJPanel extends javax.swing.JPanel {
         progress_dialog.pack();
         progress_dialog.setSize(progress_dialog.getPreferredSize());
         progress_dialog.setLocationRelativeTo(this);
-        progress_dialog.setVisible(true);
 
+        // The dialog is shown once a file is chosen and the transfer has started.
         String fileName = null;
         // If the chooser is cancelled, fileName stays null and no transfer is started.
         if (fileChooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
@@ -499,8 +499,8 @@ public class DFUJPanel extends javax.swing.JPanel {
         progress_dialog.pack();
         progress_dialog.setSize(progress_dialog.getPreferredSize());
         progress_dialog.setLocationRelativeTo(this);
-        progress_dialog.setVisible(true);
 
+        // The dialog is shown once a file is chosen and the transfer has started.
         String fileName = null;
         if (fileChooser.showSaveDialog(this) == JFileChooser.APPROVE_OPTION) {
             File file = fileChooser.getSelectedFile();

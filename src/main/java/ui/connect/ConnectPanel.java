@@ -77,6 +77,8 @@ public class ConnectPanel extends javax.swing.JPanel
     public void setConnectCallback(Status obj)
     {
         status = obj;
+        // a failed USB send reconnects through the panel on screen
+        MainFrame.hidaprocess.connectPanel1 = this;
         panel_wifi.setConnectCallback(obj, this);
         // The click selects the USB toggle in the button group. The lines after it also set
         // visibility and opacity directly, so the USB list is shown and the wifi panel hidden even
@@ -502,7 +504,7 @@ public class ConnectPanel extends javax.swing.JPanel
                     // Enabling the whole panel re-enables the date chooser, so it is turned off
                     // again to keep the production date read-only.
                     prodatetxt.setEnabled(false);
-                    list_device_usb.getComponent(index).setFont(new Font("sansserif", Font.BOLD, 18));
+                    list_device_usb.setFont(new Font("sansserif", Font.BOLD, 18));
                 } else
                 {
                     ErrorDescription.ShowErrorMsg(ErrorDescription.ERROR_TYPES.DEVICE_RELY_ERROR, response[2]);
@@ -519,7 +521,7 @@ public class ConnectPanel extends javax.swing.JPanel
             connectbtn.setText("Connect");
             panel_wifi.EnableUi(true);
             refreshbtn.setEnabled(true);
-            list_device_usb.getComponent(index).setFont(new Font("sansserif", Font.BOLD, 18));
+            list_device_usb.setFont(new Font("sansserif", Font.BOLD, 18));
             CompIterater.setPanelEnabled(productinfomainpanel, false);
 
         }
@@ -557,7 +559,7 @@ public class ConnectPanel extends javax.swing.JPanel
                             this.status.setStatus(1, "");
                             CompIterater.setPanelEnabled(productinfomainpanel, true);
                             prodatetxt.setEnabled(false);
-                            list_device_usb.getComponent(index_U).setFont(new Font("sansserif", Font.BOLD, 18));
+                            list_device_usb.setFont(new Font("sansserif", Font.BOLD, 18));
                         }else
                         {
                             ErrorDescription.ShowErrorMsg(ErrorDescription.ERROR_TYPES.DEVICE_RELY_ERROR, errcode[2]);
@@ -592,7 +594,7 @@ public class ConnectPanel extends javax.swing.JPanel
         connectbtn.setText("Connect");
         panel_wifi.EnableUi(true);
         refreshbtn.setEnabled(true);
-        list_device_usb.getComponent(index_U).setFont(new Font("sansserif", Font.BOLD, 18));
+        list_device_usb.setFont(new Font("sansserif", Font.BOLD, 18));
         CompIterater.setPanelEnabled(productinfomainpanel, false);
         return status;
     }

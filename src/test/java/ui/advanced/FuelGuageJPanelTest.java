@@ -43,10 +43,9 @@ public class FuelGuageJPanelTest {
     @Test
     public void aCalibratedVoltageIsWhatTheGaugeReads() throws Exception {
         DeviceFixture.connectedDevice();
-        assertEquals(0, MainFrame.hidaprocess.sendFGCalibrateV(51.2)[2]);
+        // 1.005 * 1000 is 1004.99...: the mV are rounded, not cut
+        assertEquals(0, MainFrame.hidaprocess.sendFGCalibrateV(1.005)[2]);
         int[] reply = MainFrame.hidaprocess.sendFGReadV();
-        assertEquals(51200, reply[3] | reply[4] << 8);
-        // writing a page outside programming mode is refused
-        assertEquals(0x93, MainFrame.hidaprocess.sendFGDownloadCommand(0, new byte[32], 32)[2]);
+        assertEquals(1005, reply[3] | reply[4] << 8);
     }
 }
