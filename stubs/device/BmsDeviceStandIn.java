@@ -568,25 +568,34 @@ public class BmsDeviceStandIn implements Runnable {
         return new Reply(0).le(SEC_BLOCK_START, 2).u8(secHours()).le(secLogStart, 4);
     }
 
-    /** {block, page, part}: two 99-byte records at [3] and [131], unwritten flash as 0xFF. */
+    boolean newNand() {
+        return nandId == 0x2C34;
+    }
+
+    /**
+     * {block, page, part}: two 99-byte records at [3] and [131], unwritten flash as 0xFF; on the
+     * new NAND one record a part, followed by 16 slave cells and the slave balance word.
+     */
     Reply secLog(int[] p) {
         int block = p[0] | p[1] << 8, page = p[2], part = p[3];
+        int perPart = newNand() ? 1 : 2;
         Reply r = new Reply(0);
         r.minLength = 230;
-        for (int rec = 0; rec < 2; rec++) {
+        for (int rec = 0; rec < perPart; rec++) {
             r.fill(rec == 0 ? 3 : 131, 0);
             long t = -1;
             for (int h = 0; h < secHours(); h++) {
                 int offset = block - secBlock(h);
                 if (offset >= 0 && offset < SEC_BLOCKS_PER_HOUR) {
-                    long index = h * 3600L + ((offset * SEC_PAGES + page) * SEC_PER_PAGE) + part * 2 + rec;
+                    long index = h * 3600L + ((offset * SEC_PAGES + page) * SEC_PER_PAGE) + part * perPart + rec;
                     if (index - h * 3600L < 3600) t = secLogStart + index;
                 }
             }
             if (t < secLogStart || t >= now() / 1000) {
-                for (int i = 0; i < 99; i++) r.u8(0xFF);
+                for (int i = 0; i < (newNand() ? 133 : 99); i++) r.u8(0xFF);
             } else {
                 secRecord(r, new Sample(t));
+                if (newNand()) slaveCells(r, 17);
             }
         }
         return r;
@@ -634,7 +643,15 @@ public class BmsDeviceStandIn implements Runnable {
         return new Reply(0).le(MIN_BLOCK_START, 2).le(minDays(), 2).le(Math.floorDiv(minLogStart, 86400) * 86400, 4);
     }
 
-    /** {block, page, part}: 3 records of 80 bytes (1 in part 8), 25 a page. */
+    /** No slave is attached: its cell voltages (and balance word) are 0. */
+    static void slaveCells(Reply r, int words) {
+        for (int i = 0; i < words; i++) r.le(0, 2);
+    }
+
+    /**
+     * {block, page, part}: 3 records of 80 bytes (1 in part 8), 25 a page; on the new NAND one
+     * record a part, with the 16 master and 16 slave cells after it.
+     */
     Reply minLog(int[] p) {
         int block = p[0] | p[1] << 8, page = p[2], part = p[3];
         List<Long> minutes = new ArrayList<>();
@@ -643,14 +660,19 @@ public class BmsDeviceStandIn implements Runnable {
         }
         Reply r = new Reply(0);
         r.minLength = 243;
-        int records = part == 8 ? 1 : 3;
+        int records = newNand() || part == 8 ? 1 : 3;
         for (int rec = 0; rec < records; rec++) {
             r.fill(3 + rec * 80, 0);
-            int index = page * 25 + part * 3 + rec;
+            int index = page * 25 + (newNand() ? part : part * 3 + rec);
             if (index >= minutes.size()) {
-                for (int i = 0; i < 80; i++) r.u8(0xFF);
+                for (int i = 0; i < (newNand() ? 137 : 80); i++) r.u8(0xFF);
             } else {
-                minRecord(r, new Sample(minutes.get(index)));
+                Sample s = new Sample(minutes.get(index));
+                minRecord(r, s);
+                if (newNand()) {
+                    for (int i = 0; i < 16; i++) r.le(s.cellMv[i], 2);
+                    slaveCells(r, 16);
+                }
             }
         }
         return r;
@@ -689,7 +711,7 @@ public class BmsDeviceStandIn implements Runnable {
         if (page == 0) return new Reply(0).u8(4).le(records.size(), 4);
         if (page > records.size()) return new Reply(0x63);
         Sample s = new Sample(records.get(page - 1));
-        Reply r = new Reply(0).u8(part == 0 ? 59 : 35);
+        Reply r = new Reply(0).u8(part == 0 ? 59 : 40);
         if (part == 0) {
             Date d = new Date(s.t * 1000);
             r.le(Integer.parseInt(new SimpleDateFormat("yyyyMMdd").format(d)), 4);
@@ -701,7 +723,8 @@ public class BmsDeviceStandIn implements Runnable {
             r.le(s.dischargeMa, 3).le(temp10(s.batTemp), 2).u8(1).le(temp10(s.batTempMin), 2).u8(2);
             r.le(temp10((s.batTemp + s.batTempMin) / 2), 2).le(temp10(s.boardTemp), 2).u8(1);
             r.le(temp10(s.boardTemp - 1), 2).u8(2).le(temp10(s.boardTemp - 0.5), 2);
-            r.le(s.remainingMah(), 3).le(FULL_CAPACITY_MAH, 3).le(50, 2).le(80, 2).le(0, 2).le(0, 2).le(1000, 2);
+            r.le(s.remainingMah(), 3).le(FULL_CAPACITY_MAH, 3).u8(s.soc).u8(98).u8(0x10).u8(s.charging ? 1 : 2).u8(0);
+            r.le(50, 2).le(80, 2).le(0, 2).le(0, 2).le(1000, 2);
         }
         return r;
     }

@@ -58,7 +58,7 @@ public class DataLogJPanel extends javax.swing.JPanel {
         "Cell 1 (mV)", "Cell 2 (mV)", "Cell 3 (mV)", "Cell 4 (mV)", "Cell 5 (mV)", "Cell 6 (mV)", "Cell 7 (mV)",
         "Cell 8 (mV)", "Cell 9 (mV)", "Cell 10 (mV)", "Cell 11 (mV)", "Cell 12 (mV)", "Cell 13 (mV)",
         "Cell 14 (mV)", "Cell 15 (mV)", "Cell 16 (mV)", "Pack Voltage", "Charge Current", "Discharge Current",
-        "Temperatures", "Remaining Capacity", "Full Capacity", "SOC (%)"};
+        "Temperature 1", "Temperature 2", "Temperature 3", "Remaining Capacity", "Full Capacity", "SOC (%)"};
 
     private final JFileChooser fileChooser = new JFileChooser();
     private javax.swing.JPanel temperatureChart;
@@ -511,16 +511,20 @@ public class DataLogJPanel extends javax.swing.JPanel {
         String run() throws Exception;
     }
 
+    private void runOnDevice(final String title, final DeviceJob job) {
+        runOnDevice(this, title, lbl_status, job);
+    }
+
     /**
      * Runs the job off the event thread, holding the shared lock while it talks to the device and
-     * showing a progress window meanwhile.
+     * showing a progress window meanwhile; its text goes to the owner's status line.
      */
-    private void runOnDevice(final String title, final DeviceJob job) {
+    static void runOnDevice(java.awt.Component owner, final String title, final javax.swing.JLabel status, final DeviceJob job) {
         final ProgressDialog progress = new ProgressDialog(Main.mainFrame);
         progress.txtTitile.setText(title);
         progress.pb.setIndeterminate(true);
         progress.setSize(300, 120);
-        progress.setLocationRelativeTo(this);
+        progress.setLocationRelativeTo(owner);
         progress.setVisible(true);
         new Thread(new Runnable() {
             public void run() {
@@ -539,7 +543,7 @@ public class DataLogJPanel extends javax.swing.JPanel {
                     public void run() {
                         progress.setVisible(false);
                         progress.dispose();
-                        lbl_status.setText(text);
+                        status.setText(text);
                     }
                 });
             }
@@ -554,12 +558,16 @@ public class DataLogJPanel extends javax.swing.JPanel {
         return nandType == 1;
     }
 
-    /** A failed status, shown as the device's error; null when the status is 0. */
-    private static String failure(int status) {
+    /** A failed status, shown as the device's error on the event thread; null when the status is 0. */
+    private static String failure(final int status) {
         if (status == 0) {
             return null;
         }
-        ErrorDescription.ShowModelessErrMsg(ErrorDescription.ERROR_TYPES.DEVICE_RELY_ERROR, status);
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                ErrorDescription.ShowModelessErrMsg(ErrorDescription.ERROR_TYPES.DEVICE_RELY_ERROR, status);
+            }
+        });
         return String.format("Device error 0x%x", status);
     }
 
@@ -579,25 +587,23 @@ public class DataLogJPanel extends javax.swing.JPanel {
 
     /** The hours the device holds 1-sec logs for. */
     String[] read1secHours() {
-        FlashLogReadLogic logic = new FlashLogReadLogic(MainFrame.hidaprocess);
+        FlashLogReadLogic logic = flashLogic();
         FlashDataParamters details = logic.get1secLogDetails();
         if (details.status != 0) {
             failure(details.status);
             return new String[0];
         }
-        lastFlashLogic = logic;
         return logic.getTimeList();
     }
 
     /** The days the device holds 1-min logs for, "day number: date". */
     String[] read1minDays() {
-        FlashLogReadLogic logic = new FlashLogReadLogic(MainFrame.hidaprocess);
+        FlashLogReadLogic logic = flashLogic();
         FlashDataParamters details = logic.get1minLogDetails();
         if (details.status != 0) {
             failure(details.status);
             return new String[0];
         }
-        lastFlashLogic = logic;
         String[] days = new String[details.getTotalhrs()];
         for (int i = 0; i < days.length; i++) {
             days[i] = (i + 1) + ": " + details.getLocal_date().plusDays(i);
@@ -605,15 +611,22 @@ public class DataLogJPanel extends javax.swing.JPanel {
         return days;
     }
 
-    /** The logic whose block map the last hour or day list came from. */
-    private FlashLogReadLogic lastFlashLogic;
+    /** One logic for both lists and both reads: it keeps the block map of each list. */
+    private FlashLogReadLogic flashLogic;
+
+    private FlashLogReadLogic flashLogic() {
+        if (flashLogic == null) {
+            flashLogic = new FlashLogReadLogic(MainFrame.hidaprocess);
+        }
+        return flashLogic;
+    }
 
     /**
      * The 1-sec records of one hour: its blocks, their pages and, in each page, the rows (USB) or
      * the data parts that carry several rows each (WiFi), until the flash reads as unwritten.
      */
     List<Object[]> read1secHour(String hour) {
-        FlashLogReadLogic logic = lastFlashLogic;
+        FlashLogReadLogic logic = flashLogic();
         List<Object[]> rows = new ArrayList<>();
         FlashDataParamters para = new FlashDataParamters();
         int firstBlock = logic.get1secBlockNoFromTime(hour);
@@ -633,7 +646,7 @@ public class DataLogJPanel extends javax.swing.JPanel {
 
     /** The 1-min records of one day ("day number: date"), page by page as read1secHour. */
     List<Object[]> read1minDay(String day) {
-        FlashLogReadLogic logic = lastFlashLogic;
+        FlashLogReadLogic logic = flashLogic();
         List<Object[]> rows = new ArrayList<>();
         FlashDataParamters para = new FlashDataParamters();
         para.blockno = logic.get1minBlockNoFromTime(Integer.parseInt(day.substring(0, day.indexOf(':'))));
@@ -667,8 +680,10 @@ public class DataLogJPanel extends javax.swing.JPanel {
                     failure(para.status);
                     return false;
                 }
-                for (FlashLogdata record : records) {
-                    rows.add(flashLogRow(record, oneSec));
+                // the new NAND's 1-sec reply fills only the first record of the array
+                int count = oneSec && isNewNand() ? 1 : records.length;
+                for (int record = 0; record < count; record++) {
+                    rows.add(flashLogRow(records[record], oneSec));
                 }
             }
             return true;
@@ -870,7 +885,10 @@ public class DataLogJPanel extends javax.swing.JPanel {
         row[i++] = record.get_packVoltage();
         row[i++] = record.get_chargeCurrent();
         row[i++] = record.get_dischargeCurrent();
-        row[i++] = record.get_temperature() == null ? null : record.get_temperature().toString();
+        for (int sensor = 0; sensor < 3; sensor++) {
+            List<Double> temperatures = record.get_temperature();
+            row[i++] = (temperatures != null && sensor < temperatures.size()) ? temperatures.get(sensor) : null;
+        }
         row[i++] = record.get_remainingCapacity();
         row[i++] = record.get_fullCapacity();
         row[i++] = record.get_percentage();
@@ -1148,7 +1166,7 @@ public class DataLogJPanel extends javax.swing.JPanel {
         });
     }
 
-    private static String statusText(String title, int status) {
+    static String statusText(String title, int status) {
         String failed = failure(status);
         return failed == null ? title + ": done" : title + ": " + failed;
     }

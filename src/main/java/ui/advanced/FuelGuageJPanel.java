@@ -9,8 +9,6 @@ import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
-import lanmeLor.ErrorDescription;
-
 import logic.CompIterater;
 import logic.OTALogic;
 
@@ -186,43 +184,25 @@ public class FuelGuageJPanel extends javax.swing.JPanel {
     }// </editor-fold>//GEN-END:initComponents
 
     /**
-     * A device command runs off the event thread, holding the shared lock; its answer goes to the
-     * status line, a failure status to the error display.
+     * A device command runs off the event thread, holding the shared lock, as the data log's do;
+     * its answer goes to the status line, a failure status to the error display.
      */
-    private interface DeviceCall {
-        String run() throws Exception;
+    private void runOnDevice(DataLogJPanel.DeviceJob call) {
+        DataLogJPanel.runOnDevice(this, "Fuel gauge", lbl_status, call);
     }
 
-    private void runOnDevice(final DeviceCall call) {
-        new Thread(new Runnable() {
-            public void run() {
-                String answer;
-                MainFrame.reentrantlock.lock();
-                try {
-                    answer = call.run();
-                } catch (Exception ex) {
-                    ex.printStackTrace();
-                    answer = "Failed: " + ex.getMessage();
-                } finally {
-                    MainFrame.reentrantlock.unlock();
-                }
-                final String text = answer;
-                SwingUtilities.invokeLater(new Runnable() {
-                    public void run() {
-                        lbl_status.setText(text);
-                    }
-                });
-            }
-        }).start();
-    }
-
-    /** The status byte of a reply: "Done" when 0, else shown as a device error. */
+    /** The status byte of a reply: "Fuel gauge: done" when 0, else shown as a device error. */
     private static String statusText(int[] reply) {
-        if (reply[2] != 0) {
-            ErrorDescription.ShowErrorMsg(ErrorDescription.ERROR_TYPES.DEVICE_RELY_ERROR, reply[2]);
-            return "Error 0x" + Integer.toHexString(reply[2]);
-        }
-        return "Done";
+        return DataLogJPanel.statusText("Fuel gauge", reply[2]);
+    }
+
+    /** Shows a value read from the gauge, on the event thread. */
+    private static void show(final javax.swing.JTextField field, final double value) {
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                field.setText(String.valueOf(value));
+            }
+        });
     }
 
     private void btn_okActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btn_okActionPerformed
@@ -236,11 +216,11 @@ public class FuelGuageJPanel extends javax.swing.JPanel {
     }//GEN-LAST:event_btn_okActionPerformed
 
     private void btn_readVoltageActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btn_readVoltageActionPerformed
-        runOnDevice(new DeviceCall() {
+        runOnDevice(new DataLogJPanel.DeviceJob() {
             public String run() {
                 int[] reply = MainFrame.hidaprocess.sendFGReadV();
                 if (reply[2] == 0) {
-                    txt_voltage.setText(String.valueOf((reply[3] | (reply[4] << 8)) / 1000.0));
+                    show(txt_voltage, (reply[3] | (reply[4] << 8)) / 1000.0);
                 }
                 return statusText(reply);
             }
@@ -248,12 +228,12 @@ public class FuelGuageJPanel extends javax.swing.JPanel {
     }//GEN-LAST:event_btn_readVoltageActionPerformed
 
     private void btn_readCurrentActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btn_readCurrentActionPerformed
-        runOnDevice(new DeviceCall() {
+        runOnDevice(new DataLogJPanel.DeviceJob() {
             public String run() {
                 int[] reply = MainFrame.hidaprocess.sendFGReadCurrent();
                 if (reply[2] == 0) {
                     int milliAmp = reply[3] | (reply[4] << 8) | (reply[5] << 16) | (reply[6] << 24);
-                    txt_current.setText(String.valueOf(milliAmp / 1000.0));
+                    show(txt_current, milliAmp / 1000.0);
                 }
                 return statusText(reply);
             }
@@ -262,7 +242,7 @@ public class FuelGuageJPanel extends javax.swing.JPanel {
 
     private void btn_calibVoltageActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btn_calibVoltageActionPerformed
         final double voltage = (double) sp_calibVoltage.getValue();
-        runOnDevice(new DeviceCall() {
+        runOnDevice(new DataLogJPanel.DeviceJob() {
             public String run() {
                 return statusText(MainFrame.hidaprocess.sendFGCalibrateV(voltage));
             }
@@ -271,7 +251,7 @@ public class FuelGuageJPanel extends javax.swing.JPanel {
 
     private void btn_calibCurrentActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btn_calibCurrentActionPerformed
         final double current = (double) sp_calibCurrent.getValue();
-        runOnDevice(new DeviceCall() {
+        runOnDevice(new DataLogJPanel.DeviceJob() {
             public String run() {
                 return statusText(MainFrame.hidaprocess.sendFGCalibrateCurrent(current));
             }
@@ -279,7 +259,7 @@ public class FuelGuageJPanel extends javax.swing.JPanel {
     }//GEN-LAST:event_btn_calibCurrentActionPerformed
 
     private void btn_calibCCOffsetActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btn_calibCCOffsetActionPerformed
-        runOnDevice(new DeviceCall() {
+        runOnDevice(new DataLogJPanel.DeviceJob() {
             public String run() {
                 return statusText(MainFrame.hidaprocess.sendFGCalibrateCCOffset());
             }
@@ -287,7 +267,7 @@ public class FuelGuageJPanel extends javax.swing.JPanel {
     }//GEN-LAST:event_btn_calibCCOffsetActionPerformed
 
     private void btn_calibBoardOffsetActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btn_calibBoardOffsetActionPerformed
-        runOnDevice(new DeviceCall() {
+        runOnDevice(new DataLogJPanel.DeviceJob() {
             public String run() {
                 return statusText(MainFrame.hidaprocess.sendFGCalibrateBoardOffset());
             }
@@ -296,16 +276,16 @@ public class FuelGuageJPanel extends javax.swing.JPanel {
 
     private void cb_writeCalibDataActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_cb_writeCalibDataActionPerformed
         final boolean write = cb_writeCalibData.isSelected();
-        runOnDevice(new DeviceCall() {
+        runOnDevice(new DataLogJPanel.DeviceJob() {
             public String run() {
                 MainFrame.hidaprocess.sendSetWriteCalibDataCommand(write);
-                return "Done";
+                return "Fuel gauge: done";
             }
         });
     }//GEN-LAST:event_cb_writeCalibDataActionPerformed
 
     private void btn_resetFGActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btn_resetFGActionPerformed
-        runOnDevice(new DeviceCall() {
+        runOnDevice(new DataLogJPanel.DeviceJob() {
             public String run() {
                 return statusText(MainFrame.hidaprocess.sendFGResetCommand());
             }
@@ -320,7 +300,7 @@ public class FuelGuageJPanel extends javax.swing.JPanel {
             return;
         }
         final String fileName = fileChooser.getSelectedFile().getPath();
-        runOnDevice(new DeviceCall() {
+        runOnDevice(new DataLogJPanel.DeviceJob() {
             public String run() throws Exception {
                 Parameters para = readImage(otaLogic, fileName);
                 return para.status == 0 ? "Read " + para.maxlen + " bytes into " + fileName : "Error 0x" + Integer.toHexString(para.status);
@@ -336,7 +316,7 @@ public class FuelGuageJPanel extends javax.swing.JPanel {
             return;
         }
         final File file = fileChooser.getSelectedFile();
-        runOnDevice(new DeviceCall() {
+        runOnDevice(new DataLogJPanel.DeviceJob() {
             public String run() throws Exception {
                 Parameters para = writeImage(otaLogic, file.getPath());
                 return para.status == 0 ? "Wrote " + para.maxlen + " bytes" : "Error 0x" + Integer.toHexString(para.status);
@@ -347,7 +327,7 @@ public class FuelGuageJPanel extends javax.swing.JPanel {
     private void btn_exitActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btn_exitActionPerformed
         CompIterater.setPanelEnabled(pan_operation, false);
         CompIterater.setPanelEnabled(pan_password, true);
-        runOnDevice(new DeviceCall() {
+        runOnDevice(new DataLogJPanel.DeviceJob() {
             public String run() {
                 return statusText(MainFrame.hidaprocess.sendFGExitCommand());
             }
