@@ -74,9 +74,7 @@ public class BmsDeviceStandIn implements Runnable {
     private boolean writeCalibration;
     private byte[] privateKey;
     private final ByteArrayOutputStream iotData = new ByteArrayOutputStream();
-    private volatile boolean running = true;
     private volatile Socket socket;
-    private volatile boolean connected;
 
     public BmsDeviceStandIn() {
     }
@@ -229,7 +227,7 @@ public class BmsDeviceStandIn implements Runnable {
         Thread ticker = new Thread(new Runnable() {
             public void run() {
                 long last = now() / 1000;
-                while (running) {
+                while (true) {
                     try {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
@@ -245,26 +243,15 @@ public class BmsDeviceStandIn implements Runnable {
         ticker.start();
     }
 
-    public void stop() {
-        running = false;
-        closeSocket();
-    }
-
-    public boolean isConnected() {
-        return connected;
-    }
-
     /** Connects, serves until the PC drops the link, and connects again. */
     public void run() {
-        while (running) {
+        while (true) {
             try {
                 socket = new Socket(host, port);
-                connected = true;
                 serve(socket);
             } catch (IOException e) {
                 // the server is not up yet, or dropped us
             } finally {
-                connected = false;
                 closeSocket();
             }
             try {
@@ -287,7 +274,7 @@ public class BmsDeviceStandIn implements Runnable {
         DataInputStream in = new DataInputStream(s.getInputStream());
         OutputStream out = s.getOutputStream();
         byte[] frame = new byte[1024];
-        while (running) {
+        while (true) {
             int first = in.read();
             if (first < 0) return;
             if (first == 0x11) continue; // keep-alive

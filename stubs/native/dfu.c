@@ -18,7 +18,6 @@
 
 static unsigned char *image;
 static long image_size;
-static char image_name[256] = "factory.dfu";
 static int connected;
 static volatile int busy, progress, stop;
 static char file_path[1024];
@@ -59,8 +58,6 @@ static void *download_worker(void *arg)
             free(image);
             image = data;
             image_size = size;
-            const char *name = strrchr(file_path, '/');
-            strncpy(image_name, name ? name + 1 : file_path, sizeof image_name - 1);
         } else {
             free(data);
         }
@@ -98,12 +95,6 @@ static int start(JNIEnv *env, jstring path, jstring file, void *(*job)(void *))
     pthread_create(&worker, NULL, job, NULL);
     pthread_detach(worker);
     return 0;
-}
-
-JNIEXPORT void JNICALL Java_dfu_DfuDevice_hello(JNIEnv *env, jobject self)
-{
-    printf("DFU library stand-in\n");
-    fflush(stdout);
 }
 
 JNIEXPORT jobjectArray JNICALL Java_dfu_DfuDevice_getDFUDeviceList(JNIEnv *env, jobject self, jstring vendor, jstring product)
@@ -170,9 +161,4 @@ JNIEXPORT jint JNICALL Java_dfu_DfuDevice_updateStatus(JNIEnv *env, jobject self
 JNIEXPORT jint JNICALL Java_dfu_DfuDevice_getProgressPercentage(JNIEnv *env, jobject self)
 {
     return progress;
-}
-
-JNIEXPORT jstring JNICALL Java_dfu_DfuDevice_getImageName(JNIEnv *env, jobject self, jstring path)
-{
-    return (*env)->NewStringUTF(env, image_name);
 }

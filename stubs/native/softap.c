@@ -56,7 +56,3 @@ JNIEXPORT void JNICALL Java_SoftAP_AccessPoint_Stop(JNIEnv *env, jobject self)
 {
     report(env, 0);
 }
-
-JNIEXPORT void JNICALL Java_SoftAP_AccessPoint_disconnectWiFi(JNIEnv *env, jobject self)
-{
-}

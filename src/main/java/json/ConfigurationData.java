@@ -21,12 +21,19 @@ import ui.can.CanTPDOData;
  * ProductData. Most values are copied unchanged. Integer flags become booleans, and index values
  * become display strings through IndexAndString. Frame IDs become hex strings and the production
  * date becomes formatted text.
+ *
+ * Holds the configuration in nested sections and converts it into the device's ProductData. Names
+ * become indices through IndexAndString, and boolean switches become the integers 1 or 0.
  */
 public class ConfigurationData
 {
     /**
      * Package-private, so code in this package reads and writes the sections directly. All seven
      * are non-null after either constructor, and setConfigurationData relies on that.
+     *
+     * Every section is created together with the object, so an instance built with new has no null
+     * section. If any section is later replaced by null, getConfigurationData throws
+     * NullPointerException on its first access.
      */
     General     general     = new General();
     Control     control     = new Control();
@@ -1216,7 +1223,7 @@ public class ConfigurationData
         control.iRCompensation.Cell15_WireResistances = wireResistances[count++];
         control.iRCompensation.Cell16_WireResistances = wireResistances[count++];
         //</editor-fold>
-    }   
+    }
 
     // builds the device data structure from this configuration
     public ProductData getConfigurationData()

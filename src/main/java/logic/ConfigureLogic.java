@@ -33,9 +33,25 @@ import java.util.Calendar;
 import ui.can.CanFrameData;
 import ui.can.CanTPDOData;
 
+/**
+ * Handles operations related to the configuration (profile) of the product.
+ *
+ * Builds the device configuration record from ProductData and holds the unit conversions it relies
+ * on. Multi-byte fields are little-endian. Voltages are in millivolts, currents in milliamps,
+ * temperatures in tenths of a degree, and duty cycles are multiplied by ten.
+ */
 public class ConfigureLogic {
 
+	/**
+	 * Index of the byte that every version gate below tests. It is the same byte read into
+	 * profileVersionY, so the layout is chosen by the minor number alone. The major number only
+	 * feeds validateProfile and the version string.
+	 */
 	static int PROFILE_VERSION_LOCATION = 1;
+	/**
+	 * Fixed widths in bytes of the text fields. Each string is cut or zero-padded to its width, so
+	 * changing a width moves every later field.
+	 */
 	static int MAXIMUM_LENGTH_SERIAL_NUMBER = 8;
 	static int MAXIMUM_LENGTH_MODEL_NAME = 20;
 	static int MAXIMUM_LENGTH_HW_VERSION = 10;
@@ -49,6 +65,9 @@ public class ConfigureLogic {
 	static byte[] sendProductBytes = new byte[MAX_PRODUCT_SIZE];
 	static int[] receiveproductBytes = new int[MAX_PRODUCT_SIZE];
 	static int CAN_INTERVAL_0 = 0;
+	/**
+	 * Frame intervals that get special one-byte codes instead of being divided by 250.
+	 */
 	static int CAN_INTERVAL_5 = 5;
 	static int CAN_INTERVAL_50 = 50;
 	static int CAN_INTERVAL_100 = 100;
@@ -57,6 +76,7 @@ public class ConfigureLogic {
 	static int CAN_INTERVAL_750 = 750;
 	static int CAN_INTERVAL_1000 = 1000;
 	static int CAN_INTERVAL_2000 = 2000;
+	// battery chemistry list
 	static ArrayList<BatteryChemistry> _batteryChemistryList = BatteryChemistry.getAllBatteryChemistry();
 	static long crc32_value;
 
@@ -3238,12 +3258,12 @@ public class ConfigureLogic {
             _productBytes[byteCounter++] =
                     (byte) (convertVoltToMiliVolt(_productData.getChargeType4Vaux()) >> 8 & 0xFF);
 
-            // Each flag goes to its own bit, whether it is held as 1 (UI, JSON) or as its bit value
-            // (read back from a profile).
-            temp = (byte) ((_productData.getFGRemoteCalibEn() != 0 ? 0x01 : 0) +
-                    (_productData.getfGTempCompensationEn() != 0 ? 0x02 : 0) + (can1framedata.getCanSimlatorEn() << 2)
-                    + (_productData.getChargeOnChargerDet() != 0 ? 0x08 : 0) + (_productData.getChargeOffChargerNotDet() != 0 ? 0x10 : 0) +
-                    (_productData.getDischargeOnKeyDet() != 0 ? 0x20 : 0) + (_productData.getDischargeOffKeyNotDet() != 0 ? 0x40 : 0) +
+            // The same added-flag rule as the charger and safety-disconnect byte applies here.
+            // Every term, including the CAN1 simulator enable, must supply a distinct bit.
+            temp = (byte) (_productData.getFGRemoteCalibEn() +
+                    _productData.getfGTempCompensationEn() + (can1framedata.getCanSimlatorEn() << 2)
+                    + _productData.getChargeOnChargerDet() + _productData.getChargeOffChargerNotDet() +
+                    _productData.getDischargeOnKeyDet() + _productData.getDischargeOffKeyNotDet() +
                     (_productData.getUartOutputEn() != 0 ? 0x80 : 0));
             _productBytes[byteCounter++] = temp;
 

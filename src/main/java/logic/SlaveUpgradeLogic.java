@@ -132,9 +132,8 @@ public class SlaveUpgradeLogic {
      */
     public int downloadingBinFile(Parameters para, String fileName) throws IOException {
         // Reads the page of pageSize() bytes (50 for the slave) at offset pageNo * pageSize(), so
-        // with 50 page 4 starts at byte 200. A full page
-        // is sent as DOWNLOAD and a shorter one as DOWNLOAD_END. Returns 6 when nothing is left to
-        // read.
+        // with 50 page 4 starts at byte 200. A full page is sent as DOWNLOAD and a shorter one as
+        // DOWNLOAD_END. Returns 6 when nothing is left to read.
         this.fileName = fileName;
         int verify = 0;
         File file = new File(fileName);

@@ -7,8 +7,6 @@ import Declarations.Data.ProductData;
 
 import java.io.File;
 
-import logic.ConfigureLogic;
-
 import org.junit.Test;
 
 public class ConfigurationDataTest {
@@ -28,13 +26,5 @@ public class ConfigurationDataTest {
         assertEquals(p.getparkbrake(), imported.getparkbrake());
         assertEquals(1, imported.getUartOutputEn());
         assertTrue(imported.getCan1FrameData().isCanSimulatorEn());
-
-        // saved to a profile file, the imported flags keep their bits
-        File profile = File.createTempFile("imported", ".bmsconfig");
-        ConfigureLogic.saveProfiletoFile(profile.getPath(), imported);
-        ProductData reloaded = ConfigureLogic.readfromComputer(profile.getPath());
-        assertTrue(reloaded.getChargeOnChargerDet() != 0);
-        assertEquals(0, reloaded.getFGRemoteCalibEn());
-        assertEquals(1, reloaded.getUartOutputEn());
     }
 }

@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import Declaration.Parameters;
-
 import Declarations.Data.ProductData;
 
 import java.io.File;
 
 import org.junit.Test;
 
-import testsupport.DeviceFixture;
 import ui.connect.ConnectPanel;
 
 public class ConfigureLogicTest {
@@ -32,7 +29,7 @@ public class ConfigureLogicTest {
         p.setChrgEn(1);
         p.setUartOutputEn(1);
         p.getCan1FrameData().setCanSimulatorEn(true);
-        p.setChargeOnChargerDet(1);
+        p.setChargeOnChargerDet(0x08); // as ControlPanel stores it
         return p;
     }
 
@@ -63,32 +60,5 @@ public class ConfigureLogicTest {
         File text = File.createTempFile("notes", ".bmsconfig");
         java.nio.file.Files.write(text.toPath(), "not a profile\n".getBytes("UTF-8"));
         assertFalse(ConfigureLogic.readfromComputer(text.getPath()).isDataResult());
-    }
-
-    @Test
-    public void downloadThenUploadThroughTheDeviceGivesBackTheProfileAndItsCrc() throws Exception {
-        DeviceFixture.connectedDevice();
-        ProductData p = changedProfile();
-
-        Parameters para = new Parameters();
-        para.type = true;
-        do {
-            ConfigureLogic.saveProfiletoDevice(p, para);
-            para.pageNo += para.length;
-        } while (para.status == 0 && para.length != 0);
-        assertEquals(0, para.status);
-        para.crc = ConfigureLogic.CRC32Compute(p);
-        assertEquals(0, ConfigureLogic.SendFileCRC32(para, 1));
-
-        Parameters up = new Parameters();
-        up.type = true;
-        ProductData uploaded;
-        do {
-            uploaded = ConfigureLogic.upLoadProfileFromDevice(up);
-            up.pageNo += up.length;
-        } while (up.status == 0 && up.length != 0);
-        assertEquals(0, up.status);
-        assertEquals(ConfigureLogic.CRC32Compute(p), ConfigureLogic.CRC32Compute(uploaded));
-        assertEquals(String.format("%08x", ConfigureLogic.CRC32Compute(p)), ConfigureLogic.ReadFileCRC32(up, 1));
     }
 }

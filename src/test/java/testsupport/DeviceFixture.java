@@ -7,6 +7,8 @@ import Hid.TcpSocket;
 import SoftAP.DeviceData;
 import SoftAP.Server;
 
+import ui.connect.ConnectPanel;
+
 import device.BmsDeviceStandIn;
 
 import java.util.concurrent.locks.ReentrantLock;
@@ -24,7 +26,7 @@ import ui.main.MainPanel;
  */
 public final class DeviceFixture {
 
-    private static Server server;
+    private static ConnectPanel connect;
     private static BmsDeviceStandIn device;
 
     private DeviceFixture() {
@@ -43,17 +45,19 @@ public final class DeviceFixture {
     }
 
     /**
-     * Starts the server and the stand-in (serial SIM00001, configuration version 3.70), waits for
-     * the server to register it, and points the device protocol at its socket as Panel_wifi's
-     * Connect does.
+     * Starts the access point and its server as the CONNECT tab does, and the stand-in (serial
+     * SIM00001, configuration version 3.70), waits for the server to register it, and points the
+     * device protocol at its socket as Panel_wifi's Connect does.
      */
     public static synchronized BmsDeviceStandIn connectedDevice() throws Exception {
         statics();
-        if (server == null) {
-            server = new Server();
-            server.setCallback((index, message) -> { });
-            server.bindServer();
-            new Thread(server).start();
+        if (connect == null) {
+            // CONNECT → WIFI → Start Access Point: the program's own server on port 8081
+            Dialogs.onEdt(() -> {
+                connect = new ConnectPanel();
+                connect.setConnectCallback((index, message) -> { });
+            });
+            Dialogs.onEdt(ConnectPanel.panel_wifi.btn_acesspoint::doClick);
             device = BmsDeviceStandIn.fromArgs(new String[0]);
             device.start();
         }
@@ -76,10 +80,6 @@ public final class DeviceFixture {
         MainFrame.hidaprocess.setUsbDevice(false);
         // what ConnectPanel.setProductInfo keeps of the connected device
         MainPanel.connectData = ProductInfoLogic.getProductInfo();
-        return device;
-    }
-
-    public static BmsDeviceStandIn device() {
         return device;
     }
 }

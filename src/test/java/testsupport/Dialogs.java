@@ -19,12 +19,20 @@ public final class Dialogs implements AutoCloseable {
 
     private final List<String> messages = new ArrayList<>();
     private final Timer timer;
+    /** The file a file chooser is answered with. */
+    public volatile java.io.File choose;
 
     public Dialogs() {
         timer = new Timer(100, e -> {
             for (Window w : Window.getWindows()) {
                 if (w instanceof JDialog && w.isShowing() && ((JDialog) w).isModal()) {
-                    JOptionPane pane = find(((JDialog) w).getContentPane());
+                    javax.swing.JFileChooser chooser = find(((JDialog) w).getContentPane(), javax.swing.JFileChooser.class);
+                    if (chooser != null && choose != null) {
+                        chooser.setSelectedFile(choose);
+                        chooser.approveSelection();
+                        continue;
+                    }
+                    JOptionPane pane = find(((JDialog) w).getContentPane(), JOptionPane.class);
                     if (pane != null) {
                         synchronized (messages) {
                             messages.add(String.valueOf(pane.getMessage()));
@@ -38,13 +46,13 @@ public final class Dialogs implements AutoCloseable {
         timer.start();
     }
 
-    private static JOptionPane find(Container c) {
+    private static <T> T find(Container c, Class<T> type) {
         for (Component child : c.getComponents()) {
-            if (child instanceof JOptionPane) {
-                return (JOptionPane) child;
+            if (type.isInstance(child)) {
+                return type.cast(child);
             }
             if (child instanceof Container) {
-                JOptionPane p = find((Container) child);
+                T p = find((Container) child, type);
                 if (p != null) {
                     return p;
                 }
@@ -57,6 +65,20 @@ public final class Dialogs implements AutoCloseable {
         synchronized (messages) {
             return new ArrayList<>(messages);
         }
+    }
+
+    /** Waits up to 30 s for a message holding the text. */
+    public void waitFor(String text) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30000;
+        while (System.currentTimeMillis() < deadline) {
+            for (String m : messages()) {
+                if (m.contains(text)) {
+                    return;
+                }
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no message '" + text + "', got " + messages());
     }
 
     /** The text of the non-modal error windows (ErrorDialog) now showing. */

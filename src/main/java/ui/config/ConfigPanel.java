@@ -43,6 +43,20 @@ import javax.swing.JComboBox;
 /**
  * Configuration panel that holds the form controls for the configuration tabs, together with the
  * class-wide limits and buffers they share.
+ *
+ * Swing panel for editing, loading and saving the configuration. The constructor's order matters:
+ * components must exist before init() touches them, and setMaxValues() runs last so the values
+ * loaded in init() survive.
+ *
+ * Panel that edits product configuration values and saves or loads them as .bmsconfig or JSON
+ * files. The chosen file type depends on Ctrl with left click on the load and save buttons.
+ *
+ * Swing panel whose controls hold one product configuration. getProductData reads them all into a
+ * ProductData. Spinners read with an (int) cast must hold Integer values, and those read with a
+ * (Double) cast must hold Double values.
+ *
+ * This panel holds the device configuration controls and adjusts which of them are usable
+ * according to the connected device's version and connection state.
  */
 public class ConfigPanel extends javax.swing.JPanel {
     
@@ -71,6 +85,12 @@ public class ConfigPanel extends javax.swing.JPanel {
      * Current bounds with the default inside them: 0 <= 10 <= 1000. They are public and not final,
      * so any class can change them for all panels. Keep MINIMUM_CURRENT <= DEFAULT_CURRENT <=
      * MAXIMUM_CURRENT when editing them.
+     *
+     * Read only when setMaxValues() runs. Changing this or MINIMUM_CURRENT later does not change
+     * panels that already exist.
+     *
+     * Static and mutable, so a change made through any ConfigPanel applies to every instance. It
+     * starts at 1000 and is rewritten on each capacity spinner change.
      */
     public static int MAXIMUM_CURRENT = 1000;
     public static int MINIMUM_CURRENT = 0;
@@ -133,6 +153,9 @@ public class ConfigPanel extends javax.swing.JPanel {
     /**
      * java.util.Date is mutable, so a caller that keeps the same Date object can change this value
      * after it is stored.
+     *
+     * Values read from the device. They are restored into the fields when the matching "keep"
+     * checkbox is ticked.
      */
     private Date deviceProductionDate;
     
@@ -270,6 +293,10 @@ public class ConfigPanel extends javax.swing.JPanel {
     private javax.swing.JLabel conmorethanlbl1;
     private javax.swing.JLabel conmorethanlbl2;
     private javax.swing.JSpinner conmorethanlist;
+    /**
+     * Child panel that shows control settings. It is filled from the same ProductData in
+     * setProductData.
+     */
     private ControlPanel controlPanel1;
     private javax.swing.JPanel controlconfiguretab;
     private javax.swing.JLabel crc32lbl;
@@ -281,6 +308,10 @@ public class ConfigPanel extends javax.swing.JPanel {
     private javax.swing.JLabel currscalelbl4;
     private javax.swing.JLabel custconfiglbl;
     private javax.swing.JLabel custconfiglbl2;
+    /**
+     * Production date picker. When newConfig is true and cb_prodate is ticked, setProductData
+     * leaves it unchanged.
+     */
     private com.toedter.calendar.JDateChooser dateChooser_productionDate;
     private javax.swing.JPanel dischargechargeovertemppanel;
     private javax.swing.JPanel dischargechrageovercurrentpanel;
@@ -317,6 +348,10 @@ public class ConfigPanel extends javax.swing.JPanel {
     private javax.swing.JSpinner highcelllist1;
     private javax.swing.JSpinner highcelllist2;
     private javax.swing.JLabel icn_CustomConfigInfo;
+    /**
+     * Battery chemistry selector. Its item order must match the chemistry codes in ProductData,
+     * because the code is used as the index.
+     */
     private javax.swing.JComboBox<String> jComboBox1;
     private javax.swing.JLayeredPane jLayeredPane1;
     private javax.swing.JPanel jPanel1;
@@ -384,6 +419,10 @@ public class ConfigPanel extends javax.swing.JPanel {
     private javax.swing.JScrollPane scroll_multiDevice;
     private javax.swing.JPanel pan_multiDevice;
     private javax.swing.JPanel pan_output;
+    /**
+     * Child panel holding the digital, analog, CAN and output-enable widgets that setProductData
+     * fills.
+     */
     private OutputPanel outputPanel1;
     private javax.swing.JPanel panel_FGrest;
     private javax.swing.JPanel panel_IRcompen;
@@ -399,6 +438,10 @@ public class ConfigPanel extends javax.swing.JPanel {
     private javax.swing.JLabel piprodatelbl;
     private javax.swing.JLabel piserialnolbl;
     private javax.swing.JPanel productinfopanel;
+    /**
+     * The four multi-device buttons correspond to type codes 0 to 3 in setProductData. The 32-cell
+     * slave is code 3.
+     */
     private javax.swing.JRadioButton radioButton_multiDev32CellSlave;
     private javax.swing.JRadioButton radioButton_multiDevMaster;
     private javax.swing.JRadioButton radioButton_multiDevSlave;
@@ -435,6 +478,9 @@ public class ConfigPanel extends javax.swing.JPanel {
     private javax.swing.JPanel safetydisconnectpanel;
     private javax.swing.JSpinner sb_backupDcChgOffCurrent;
     private javax.swing.JSpinner sb_backupDcDsgOffCurrent;
+    /**
+     * The sixteen resistance spinners are numbered 1 to 16 but read data indexes 0 to 15.
+     */
     private javax.swing.JSpinner sb_cellres_cell1;
     private javax.swing.JSpinner sb_cellres_cell10;
     private javax.swing.JSpinner sb_cellres_cell11;
@@ -476,6 +522,10 @@ public class ConfigPanel extends javax.swing.JPanel {
     private JSpinner simbmsstatus1;
     private JSpinner simbmsstatus2;
     private JSpinner simboardtemp;
+    /**
+     * The sixteen simulated cell voltage spinners are numbered 1 to 16 but read data indexes 0 to
+     * 15.
+     */
     private JSpinner simcellvol1;
     private JSpinner simcellvol10;
     private JSpinner simcellvol11;

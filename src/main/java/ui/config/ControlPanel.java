@@ -26,6 +26,19 @@ import javax.swing.JTabbedPane;
  * Settings panel whose current spinners are bounded by ConfigPanel.MINIMUM_CURRENT and
  * ConfigPanel.MAXIMUM_CURRENT, and whose EWS settings can be made to follow the discharge control
  * settings through a background timer.
+ *
+ * Panel of charge and discharge control settings. Most handlers keep the enabled state of spinners
+ * and unit labels in step with the checkbox that governs them, and keep each condition group from
+ * being left empty.
+ *
+ * ControlPanel.java -
+ *
+ * This is the home for the Control settings UI for configuration. The idea of this UI is to allow
+ * the user to set the different charging and discharging control settings of the product.
+ *
+ * Swing panel holding the balancing, charge, discharge, current limit, thermal, Lloc, LimitOp,
+ * override, EWS and SoC indication settings of a product. getControlUI moves them into a
+ * ProductData.
  */
 @SuppressWarnings("serial")
 public class ControlPanel extends JPanel {
@@ -3818,8 +3831,17 @@ public class ControlPanel extends JPanel {
     private JCheckBox cb_tempchargecurrlimit;
     private JCheckBox cb_vol_dgcurrent;
     private JCheckBox chargernotdetectedcb;
+    /**
+     * Holds the charge-off charger-detect off time, read from getChgOffChgDetOffTime.
+     */
     private JSpinner chargernotdetectedsp;
+    /**
+     * Holds the EWS off charger-detected time, not a charge setting.
+     */
     private JSpinner chargernotdetectedsp5;
+    /**
+     * Holds the EWS off charger-detected flag.
+     */
     private JCheckBox chargerrdetectedcb2;
     private JCheckBox dischargeturnoncb;
     private JSpinner dischargeturnonsp;
@@ -4324,6 +4346,10 @@ public class ControlPanel extends JPanel {
     private JLabel measurelbl16;
     private JLabel measurelbl17;
     private JLabel currlbl8;
+    /**
+     * highestcellsp holds the charge-on cell voltage threshold, read as int. highestcellmorethansp
+     * above holds the charge-off one.
+     */
     private JSpinner highestcellsp;
     private JCheckBox maxchangeperseccb;
     private JSpinner maxchangepersecsp;
@@ -4649,6 +4675,10 @@ public class ControlPanel extends JPanel {
 	 */
 	boolean atInitializtion = true;
 
+	/**
+	 * Spinners and checkboxes read by getControlUI. Several names differ by only a letter or a
+	 * digit, so match each one by the setter it feeds, not by its name.
+	 */
 	private JSpinner balCellVLessThansp;
 	private JSpinner balCellVMoreThansp;
 	/**
@@ -4665,6 +4695,9 @@ public class ControlPanel extends JPanel {
 	/**
 	 * Holds the charge-on less-than temperature; the charge-off one is battemplsthansp below, so
 	 * the two near-identical names must not be swapped.
+	 *
+	 * battemplessthansp feeds the charge-on temperature lower limit, while battemplsthansp on the
+	 * next line feeds the charge-off one.
 	 */
 	private JSpinner battemplessthansp;
 	/**
@@ -4683,6 +4716,9 @@ public class ControlPanel extends JPanel {
 	private JSpinner battempmorethanonsp1;
 	/**
 	 * Holds the charge-on more-than temperature; the charge-off one is battempmrethansp.
+	 *
+	 * battempmorethansp feeds the charge-on temperature upper limit, while battempmrethansp on the
+	 * next line feeds the charge-off one.
 	 */
 	private JSpinner battempmorethansp;
 	/**
@@ -4702,6 +4738,10 @@ public class ControlPanel extends JPanel {
 	private JCheckBox chargernotdetectedcb3;
 	/**
 	 * Time for the Lloc on conditions; condhappendsp1 holds the LimitOp on time.
+	 *
+	 * condhappendsp and condhappenedsp differ by one letter and feed different settings:
+	 * LlocOnTime and HeaterOffTime. Among the numbered ones, condhappenedsp1 feeds LlocOffTime,
+	 * condhappendsp1 feeds LimitOpOnTime and condhappenedsp2 feeds LimitOpOffTime.
 	 */
 	private JSpinner condhappendsp;
 	private JSpinner condhappendsp1;

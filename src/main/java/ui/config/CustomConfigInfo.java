@@ -22,9 +22,8 @@ public class CustomConfigInfo extends javax.swing.JDialog {
         txt_info.setLineWrap(true);
         txt_info.setRows(5);
         txt_info.setWrapStyleWord(true);
-        txt_info.setText("The custom configuration is a number stored with the profile and sent to the device "
-                + "unchanged. The BMS does not use it itself: it is reserved for the vehicle or charger "
-                + "application, which gives each value its own meaning.");
+        txt_info.setText("The custom configuration is a number kept in one byte of the profile; it is saved "
+                + "with the profile and downloaded to the device with it.");
         txt_info.setBorder(javax.swing.BorderFactory.createEmptyBorder(10, 10, 10, 10));
         getContentPane().add(txt_info, java.awt.BorderLayout.CENTER);
 

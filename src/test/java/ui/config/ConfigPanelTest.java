@@ -99,47 +99,33 @@ public class ConfigPanelTest {
         try (Dialogs dialogs = new Dialogs()) {
             JButton download = Fields.get(panel, "toolButton_Download");
             Dialogs.onEdt(download::doClick);
-            waitFor(dialogs, "successfully download");
+            dialogs.waitFor("successfully download");
 
             Dialogs.onEdt(() -> panel.setProductData(ConfigureLogic.readfromComputer("bms.bmsconfig"), true));
             JButton upload = Fields.get(panel, "toolButton_Upload");
             Dialogs.onEdt(upload::doClick);
-            waitFor(dialogs, "has been uploaded");
+            dialogs.waitFor("has been uploaded");
             assertEquals(downloaded, panelCrc());
             JTextField crc = Fields.get(panel, "txt_crc32");
             assertEquals(String.format("%08x", downloaded), crc.getText());
 
             JButton sync = Fields.get(panel, "btn_synDateTime");
             Dialogs.onEdt(sync::doClick);
-            waitFor(dialogs, "Sync successfully");
+            dialogs.waitFor("Sync successfully");
             String device = DateTimeSynLogic.getBMSDateTime();
             java.text.SimpleDateFormat utc = new java.text.SimpleDateFormat("dd-MM-yyyy HH:mm");
             utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
             assertEquals(utc.format(new java.util.Date()), device.substring(0, 16));
         }
-        // a device whose profile is 3.69 takes the CRC of the stream it was sent
-        ConnectPanel.device_version = 69;
-        try (Dialogs dialogs = new Dialogs()) {
-            JButton download = Fields.get(panel, "toolButton_Download");
-            Dialogs.onEdt(download::doClick);
-            waitFor(dialogs, "successfully download");
-            assertEquals(String.format("%08x", panelCrc()), ConfigureLogic.ReadFileCRC32(new Declaration.Parameters(), 1));
-        } finally {
-            ConnectPanel.device_version = 70;
-        }
-    }
-
-    static void waitFor(Dialogs dialogs, String text) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 30000;
-        while (System.currentTimeMillis() < deadline) {
-            for (String m : dialogs.messages()) {
-                if (m.contains(text)) {
-                    return;
-                }
+        // a device whose profile is 3.69 takes the CRC of the stream it was sent; then 3.70 again
+        for (int version : new int[] {69, 70}) {
+            ConnectPanel.device_version = version;
+            try (Dialogs dialogs = new Dialogs()) {
+                Dialogs.onEdt(((JButton) Fields.get(panel, "toolButton_Download"))::doClick);
+                dialogs.waitFor("successfully download");
+                assertEquals(String.format("%08x", panelCrc()), ConfigureLogic.ReadFileCRC32(new Declaration.Parameters(), 1));
             }
-            Thread.sleep(100);
         }
-        throw new AssertionError("no message '" + text + "', got " + dialogs.messages());
     }
 
     @Test

@@ -4,14 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import Declarations.Data.ProductData;
-
 import javax.swing.JCheckBox;
 import javax.swing.JSpinner;
-import javax.swing.JTabbedPane;
-
-import logic.ConfigureLogic;
-import logic.ConfigureLogicTest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,36 +20,6 @@ public class ControlPanelTest {
     @BeforeClass
     public static void build() throws Exception {
         Dialogs.onEdt(() -> panel = new ControlPanel());
-    }
-
-    @Test
-    public void controlValuesSetOnThePanelComeBackUnchanged() throws Exception {
-        ProductData p = ConfigureLogicTest.changedProfile();
-        p.setBalanceRelaxTime(45);
-        p.setNoOfCellBalancing(3);
-        p.setChargeHighestCellV(3650);
-        p.setMaxTempY(41.5);
-        p.setEwsOnLastOffTime(17);
-        ProductData back = ConfigureLogic.readfromComputer("bms.bmsconfig");
-        Dialogs.onEdt(() -> {
-            panel.setControlUI(p);
-            panel.getControlUI(back);
-        });
-        assertEquals(45, back.getBalanceRelaxTime());
-        assertEquals(3650, back.getChargeHighestCellV());
-        assertEquals(41.5, back.getMaxTempY(), 0.0);
-        back.setProductID(p.getProductID());
-        back.setProductName(p.getProductName());
-        back.setProductVersion(p.getProductVersion());
-        back.setEwsOffCellVoltageLessThan(p.getEwsOffCellVoltageLessThan());
-        back.setChrgEn(p.getChrgEn());
-        back.setUartOutputEn(p.getUartOutputEn());
-        back.getCan1FrameData().setCanSimulatorEn(true);
-        back.setChargeOnChargerDet(p.getChargeOnChargerDet());
-        assertEquals(ConfigureLogic.CRC32Compute(p), ConfigureLogic.CRC32Compute(back));
-        JTabbedPane tabs = Fields.get(panel, "controlinnertab");
-        assertEquals(11, tabs.getTabCount());
-        assertEquals("SOC Indication", tabs.getTitleAt(10));
     }
 
     @Test

@@ -1,0 +1,111 @@
+package ui.advanced;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Random;
+
+import javax.swing.JButton;
+import javax.swing.JList;
+
+import org.junit.Test;
+
+import testsupport.DeviceFixture;
+import testsupport.Dialogs;
+import testsupport.Fields;
+import ui.main.MainFrame;
+
+public class UpgradePanelsTest {
+
+    static File firmware(int size, String suffix) throws Exception {
+        byte[] bytes = new byte[size];
+        new Random(size).nextBytes(bytes);
+        File file = File.createTempFile("firmware", suffix);
+        Files.write(file.toPath(), bytes);
+        return file;
+    }
+
+    /** What the panels' download buttons run once a device is selected, holding the lock. */
+    static void upgrade(Runnable download) {
+        MainFrame.reentrantlock.lock();
+        try {
+            download.run();
+        } finally {
+            MainFrame.reentrantlock.unlock();
+        }
+    }
+
+    static void waitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(100);
+        }
+    }
+
+    @Test
+    public void aWifiUpgradeSendsTheFileTheCrcMatchesAndTheDeviceRestarts() throws Exception {
+        DeviceFixture.connectedDevice();
+        FirmUpgradePanel[] panel = new FirmUpgradePanel[1];
+        Dialogs.onEdt(() -> panel[0] = new FirmUpgradePanel());
+        try (Dialogs dialogs = new Dialogs()) {
+            dialogs.choose = firmware(2000, ".bin");
+            upgrade(() -> panel[0].download_OTABinFile("SIM00001"));
+            dialogs.waitFor("File is successful downloaded into SIM00001");
+            dialogs.waitFor("Please wait");
+        }
+        // the device restarts and registers again on a new link; the old one is closed here
+        java.net.Socket old = SoftAP.Server.map_deviceToSocket.values().iterator().next().getSocket();
+        waitUntil(() -> SoftAP.Server.map_deviceToSocket.values().stream().anyMatch(d -> d.getSocket() != old));
+        old.close();
+    }
+
+    @Test
+    public void aSlaveUpgradeSendsTheFileAndTheCrcMatches() throws Exception {
+        DeviceFixture.connectedDevice();
+        SlaveUpgradePanel[] panel = new SlaveUpgradePanel[1];
+        Dialogs.onEdt(() -> panel[0] = new SlaveUpgradePanel());
+        try (Dialogs dialogs = new Dialogs()) {
+            dialogs.choose = firmware(120, ".bin");
+            upgrade(() -> panel[0].download_OTABinFile("slave"));
+            dialogs.waitFor("File is successful downloaded into slave");
+            dialogs.waitFor("Please wait");
+        }
+    }
+
+    @Test
+    public void aFileDownloadedToTheDfuDeviceUploadsBackUnchanged() throws Exception {
+        DeviceFixture.statics();
+        DFUJPanel[] panel = new DFUJPanel[1];
+        Dialogs.onEdt(() -> panel[0] = new DFUJPanel());
+        JList<?> list = Fields.get(panel[0], "listdfu");
+        JButton connect = Fields.get(panel[0], "btn_connect");
+        waitUntil(() -> list.getModel().getSize() > 0);
+        try (Dialogs dialogs = new Dialogs()) {
+            File in = firmware(3000, ".dfu");
+            dialogs.choose = in;
+            Dialogs.onEdt(() -> {
+                list.setSelectedIndex(0);
+                connect.doClick();
+            });
+            JButton upload = Fields.get(panel[0], "btnuploaddfu");
+            Dialogs.onEdt(((JButton) Fields.get(panel[0], "btndownloaddfu"))::doClick);
+            // the download ends by leaving DFU mode three seconds after it is done; the stand-in
+            // device stays listed, and the list comes back three seconds later
+            waitUntil(() -> !upload.isEnabled());
+            waitUntil(connect::isEnabled);
+
+            File out = File.createTempFile("uploaded", ".dfu");
+            dialogs.choose = out;
+            Dialogs.onEdt(() -> {
+                connect.doClick();
+                connect.doClick();
+            });
+            Dialogs.onEdt(upload::doClick);
+            waitUntil(() -> out.length() >= in.length());
+            assertArrayEquals(Files.readAllBytes(in.toPath()), Files.readAllBytes(out.toPath()));
+            assertTrue(dialogs.messages().isEmpty());
+        }
+    }
+}
