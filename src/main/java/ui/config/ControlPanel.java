@@ -759,233 +759,67 @@ public class ControlPanel extends JPanel {
 
         setLayout(new java.awt.BorderLayout());
 
-        reductionofbatterycellpanel.setLayout(new java.awt.GridBagLayout());
-        nobatreducedsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        reductionofbatterycellpanel.add(nobatreducedsp, gridBagConstraints);
-
         pan_balancing.setLayout(new java.awt.GridBagLayout());
-        relaxtimesp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_balancing.add(relaxtimesp, gridBagConstraints);
-
-        simultsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_balancing.add(simultsp, gridBagConstraints);
-
-        highcellvoltsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_balancing.add(highcellvoltsp, gridBagConstraints);
-
-        cellvoltdiffsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_balancing.add(cellvoltdiffsp, gridBagConstraints);
-
-        spinBox_currentDischargeLessThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_balancing.add(spinBox_currentDischargeLessThan, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_balancing.add(lbl_currentDischargeLessThanRange, gridBagConstraints);
-
-        cellvoltmorethansp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_balancing.add(cellvoltmorethansp, gridBagConstraints);
-
-        voltdiffsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_balancing.add(voltdiffsp, gridBagConstraints);
-
-        tempmorethanlbl.setText("Tempmorethan");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_balancing.add(tempmorethanlbl, gridBagConstraints);
-
-        tempmorethansp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_balancing.add(tempmorethansp, gridBagConstraints);
-
-        intertempsp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_balancing.add(intertempsp, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_balancing.add(reductionofbatterycellpanel, gridBagConstraints);
-
-        onconditionpanel.setLayout(new java.awt.GridBagLayout());
-        chargerdetectedcb.setText("Chargerdetected");
-        chargerdetectedcb.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                chargerdetectedcbActionPerformed(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        onconditionpanel.add(chargerdetectedcb, gridBagConstraints);
-
-        keydetectedcb.setText("Keydetected");
-        keydetectedcb.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                keydetectedcbActionPerformed(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        onconditionpanel.add(keydetectedcb, gridBagConstraints);
-
-        dischargeoffvoltcb.setText("Dischargeoffvolt");
-        dischargeoffvoltcb.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                dischargeoffvoltcbActionPerformed(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        onconditionpanel.add(dischargeoffvoltcb, gridBagConstraints);
-
-        highestcellsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        highestcellsp.addMouseWheelListener(new java.awt.event.MouseWheelListener() {
-            public void mouseWheelMoved(java.awt.event.MouseWheelEvent evt) {
-                highestcellspMouseWheelMoved(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        onconditionpanel.add(highestcellsp, gridBagConstraints);
-
-        batvollessthansp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        onconditionpanel.add(batvollessthansp, gridBagConstraints);
-
-        battempmorethansp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        onconditionpanel.add(battempmorethansp, gridBagConstraints);
-
-        battemplessthansp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        onconditionpanel.add(battemplessthansp, gridBagConstraints);
-
-        lastturnofffsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        onconditionpanel.add(lastturnofffsp, gridBagConstraints);
-
-        dischargeturnoncb.setText("Dischargeturnon");
-        dischargeturnoncb.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                dischargeturnoncbActionPerformed(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        onconditionpanel.add(dischargeturnoncb, gridBagConstraints);
-
-        dischargeturnonsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        onconditionpanel.add(dischargeturnonsp, gridBagConstraints);
-
+        reductionofbatterycellpanel.setLayout(new java.awt.GridBagLayout());
+        balDisableConfigPanel.setLayout(new java.awt.GridBagLayout());
         pan_charge.setLayout(new java.awt.GridBagLayout());
-        vlabel2.setText("V");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_charge.add(vlabel2, gridBagConstraints);
-
+        onconditionpanel.setLayout(new java.awt.GridBagLayout());
+        pan_maxChargeCurrent.setLayout(new java.awt.GridBagLayout());
+        panel_CCTemperatureDepend.setLayout(new java.awt.GridBagLayout());
+        panel_VolChgCurlimit.setLayout(new java.awt.GridBagLayout());
+        block2point4panel.setLayout(new java.awt.GridBagLayout());
+        block2point5panel.setLayout(new java.awt.GridBagLayout());
+        pan_discharge.setLayout(new java.awt.GridBagLayout());
+        dischargeoffconditionpanel.setLayout(new java.awt.GridBagLayout());
+        dischargeoffconditionpanel.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                dischargeoffconditionpanelMouseClicked(evt);
+            }
+        });
+        pan_maxDischargeCurrent.setLayout(new java.awt.GridBagLayout());
+        panel_DCFormulaDepend.setLayout(new java.awt.GridBagLayout());
+        panel_DCTemperatureDepend.setLayout(new java.awt.GridBagLayout());
+        panel_DCCellVoltageDepend.setLayout(new java.awt.GridBagLayout());
+        pan_thermal.setLayout(new java.awt.GridBagLayout());
+        pan_lloc.setLayout(new java.awt.GridBagLayout());
+        oncondllocpanel.setLayout(new java.awt.GridBagLayout());
+        pan_limitedOperation.setLayout(new java.awt.GridBagLayout());
+        oncondllocpanel1.setLayout(new java.awt.GridBagLayout());
+        overridepanel2.setLayout(new java.awt.GridBagLayout());
+        overrideoncondpanel.setLayout(new java.awt.GridBagLayout());
+        overrideoffcondpanel.setLayout(new java.awt.GridBagLayout());
+        pan_ews.setLayout(new java.awt.GridBagLayout());
+        socPanel.setLayout(new java.awt.GridBagLayout());
+        relaxationcontrollbl.setText("Relaxation time");
+        relaxtimesp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
+        rtmslbl.setText("ms");
+        scbcelllbl.setText("Cells balanced at the same time");
+        simultsp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 16, 1));
+        relaxationcontrollbl2.setText("Charging: highest cell voltage more than (mV)");
+        highcellvoltsp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
+        relaxationcontrollbl3.setText("Charging: cell voltage difference more than (mV)");
+        cellvoltdiffsp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
+        relaxationcontrollbl25.setText("Discharging: current less than (A)");
+        spinBox_currentDischargeLessThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        relaxationcontrollbl29.setText("Discharging: highest cell voltage more than (mV)");
+        cellvoltmorethansp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
+        orlabel1.setText("Discharging: cell voltage difference more than (mV)");
+        voltdiffsp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
+        tempmorethanlbl.setText("Temperature more than Y (\u00b0C)");
+        tempmorethansp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        tempmtylbl.setText("Temperature interval Z (\u00b0C)");
+        intertempsp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        tempmorethanylbl.setText("Balanced cells fewer by, for each interval Z above Y");
+        nobatreducedsp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 16, 1));
+        orlabel2.setText("Balancing disabled: cell voltage more than (mV)");
+        balCellVMoreThansp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
+        orlabel3.setText("Balancing disabled: cell voltage less than (mV)");
+        balCellVLessThansp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
+        orlabel4.setText("Charger type by auxiliary voltage (V), markers 2 to 4 editable:");
+        vlabel1.setText("from");
+        vtxt1.setColumns(10);
+        vtxt1.setText("0.0V");
+        vlbl1.setText("type 1");
         vtxt2.setColumns(10);
         vtxt2.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
@@ -997,25 +831,7 @@ public class ControlPanel extends JPanel {
                 vtxt2FocusLost(evt);
             }
         });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_charge.add(vtxt2, gridBagConstraints);
-
-        vlbl2.setText("V");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_charge.add(vlbl2, gridBagConstraints);
-
-        vlbl3.setText("V");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_charge.add(vlbl3, gridBagConstraints);
-
+        vlabel2.setText("type 2");
         vtxt3.setColumns(10);
         vtxt3.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
@@ -1027,19 +843,7 @@ public class ControlPanel extends JPanel {
                 vtxt3FocusLost(evt);
             }
         });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_charge.add(vtxt3, gridBagConstraints);
-
-        vlabel4.setText("V");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_charge.add(vlabel4, gridBagConstraints);
-
+        vlbl2.setText("type 3");
         vtxt4.setColumns(10);
         vtxt4.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
@@ -1051,268 +855,106 @@ public class ControlPanel extends JPanel {
                 vtxt4FocusLost(evt);
             }
         });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_charge.add(vtxt4, gridBagConstraints);
-
-        vlbl4.setText("V");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_charge.add(vlbl4, gridBagConstraints);
-
-        chargernotdetectedcb.setText("Chargernotdetected");
+        vlbl3.setText("type 4");
+        vtxt5.setColumns(10);
+        vtxt5.setText("65.535V");
+        vlabel4.setText("V");
+        vlbl4.setText("Charge turns on when any of:");
+        orlabel5.setText("Charge turns off when any of:");
         chargernotdetectedcb.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 chargernotdetectedcbActionPerformed(evt);
             }
         });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_charge.add(chargernotdetectedcb, gridBagConstraints);
-
-        chargernotdetectedsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_charge.add(chargernotdetectedsp, gridBagConstraints);
-
-        keynotdetectedcb.setText("Keynotdetected");
+        chargernotdetectedcb.setText("Charger not detected for more than");
+        chargernotdetectedsp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
+        slbl1.setText("s");
         keynotdetectedcb.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 keynotdetectedcbActionPerformed(evt);
             }
         });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_charge.add(keynotdetectedcb, gridBagConstraints);
-
-        safetydisconnectcb.setText("Safetydisconnect");
+        keynotdetectedcb.setText("Key not detected");
         safetydisconnectcb.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 safetydisconnectcbActionPerformed(evt);
             }
         });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_charge.add(safetydisconnectcb, gridBagConstraints);
-
-        safetydisconnectlbl.setText("Safetydisconnect");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_charge.add(safetydisconnectlbl, gridBagConstraints);
-
-        highestcellmorethansp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_charge.add(highestcellmorethansp, gridBagConstraints);
-
-        batvoltmorethansp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_charge.add(batvoltmorethansp, gridBagConstraints);
-
+        safetydisconnectcb.setText("Safety disconnect");
+        safetydisconnectlbl.setText("Highest cell voltage more than (mV)");
+        highestcellmorethansp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
+        orlabel6.setText("Battery voltage more than (V)");
+        batvoltmorethansp.setModel(new javax.swing.SpinnerNumberModel(0.0d, 0.0d, 16777.2d, 0.1d));
+        orlabel7.setText("Charge current more than (A)");
         spinBox_ChgOffCurrentMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_charge.add(spinBox_ChgOffCurrentMoreThan, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_charge.add(lbl_ChgOffCurrentMoreThanRange, gridBagConstraints);
-
-        battempmrethansp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_charge.add(battempmrethansp, gridBagConstraints);
-
-        battemplsthansp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_charge.add(battemplsthansp, gridBagConstraints);
-
-        condmorethansp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_charge.add(condmorethansp, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_charge.add(onconditionpanel, gridBagConstraints);
-
+        orlabel8.setText("Battery temperature more than (\u00b0C)");
+        battempmrethansp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        orlabel9.setText("Battery temperature less than (\u00b0C)");
+        battemplsthansp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        orlabel10.setText("Off condition lasts more than");
+        condmorethansp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
+        slbl2.setText("s");
         charingcontrolicon.setText("(?)");
         charingcontrolicon.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(java.awt.event.MouseEvent evt) {
                 charingcontroliconMouseClicked(evt);
             }
         });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_charge.add(charingcontrolicon, gridBagConstraints);
-
-        block2point5panel.setLayout(new java.awt.GridBagLayout());
-        cb_NoMinCurrentCutoffChgerEn.setText("No Min Current Cutoff Chger En");
-        cb_NoMinCurrentCutoffChgerEn.addItemListener(new java.awt.event.ItemListener() {
-            public void itemStateChanged(java.awt.event.ItemEvent evt) {
-                cb_NoMinCurrentCutoffChgerEnItemStateChanged(evt);
+        chargerdetectedcb.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                chargerdetectedcbActionPerformed(evt);
             }
         });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        block2point5panel.add(cb_NoMinCurrentCutoffChgerEn, gridBagConstraints);
-
-        sb_CCMinChrgCurrentCutOffLimit.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        block2point5panel.add(sb_CCMinChrgCurrentCutOffLimit, gridBagConstraints);
-
-        cb_CCP5TieToCharge.setText("CCP5Tie To Charge");
-        cb_CCP5TieToCharge.addItemListener(new java.awt.event.ItemListener() {
-            public void itemStateChanged(java.awt.event.ItemEvent evt) {
-                cb_CCP5TieToChargeItemStateChanged(evt);
+        chargerdetectedcb.setText("Charger detected");
+        keydetectedcb.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                keydetectedcbActionPerformed(evt);
             }
         });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        block2point5panel.add(cb_CCP5TieToCharge, gridBagConstraints);
-
-        lbl_CCP5Volt.setText("CCP5Volt");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        block2point5panel.add(lbl_CCP5Volt, gridBagConstraints);
-
-        sb_CCP5Volt.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        block2point5panel.add(sb_CCP5Volt, gridBagConstraints);
-
-        lbl_CCP5VoltUnit.setText("CCP5Volt Unit");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        block2point5panel.add(lbl_CCP5VoltUnit, gridBagConstraints);
-
-        lbl_CCP5VoltCurrent.setText("CCP5Volt Current");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        block2point5panel.add(lbl_CCP5VoltCurrent, gridBagConstraints);
-
-        sb_CCP5VoltCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        block2point5panel.add(sb_CCP5VoltCurrent, gridBagConstraints);
-
-        lbl_CCP5VoltCurrentUnit.setText("CCP5Volt Current Unit");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        block2point5panel.add(lbl_CCP5VoltCurrentUnit, gridBagConstraints);
-
-        lbl_NoMinCurrentCutoffChgerUnit.setText("No Min Current Cutoff Chger Unit");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        block2point5panel.add(lbl_NoMinCurrentCutoffChgerUnit, gridBagConstraints);
-
-        balDisableConfigPanel.setLayout(new java.awt.GridBagLayout());
-        balCellVMoreThansp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        balDisableConfigPanel.add(balCellVMoreThansp, gridBagConstraints);
-
-        balCellVLessThansp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        balDisableConfigPanel.add(balCellVLessThansp, gridBagConstraints);
-
-        pan_maxChargeCurrent.setLayout(new java.awt.GridBagLayout());
-        cb_tempchargecurrlimit.setText("Tempchargecurrlimit");
+        keydetectedcb.setText("Key detected");
+        dischargeoffvoltcb.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                dischargeoffvoltcbActionPerformed(evt);
+            }
+        });
+        dischargeoffvoltcb.setText("Charge-off values recovered, all of:");
+        orlabel11.setText("Lowest cell voltage less than (mV)");
+        highestcellsp.addMouseWheelListener(new java.awt.event.MouseWheelListener() {
+            public void mouseWheelMoved(java.awt.event.MouseWheelEvent evt) {
+                highestcellspMouseWheelMoved(evt);
+            }
+        });
+        highestcellsp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
+        orlabel12.setText("Battery voltage less than (V)");
+        batvollessthansp.setModel(new javax.swing.SpinnerNumberModel(0.0d, 0.0d, 16777.2d, 0.1d));
+        orlabel13.setText("Battery temperature more than (\u00b0C)");
+        battempmorethansp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        orlabel14.setText("Battery temperature less than (\u00b0C)");
+        battemplessthansp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        orlabel15.setText("Charge off for more than");
+        lastturnofffsp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
+        slbl3.setText("s");
+        dischargeturnoncb.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                dischargeturnoncbActionPerformed(evt);
+            }
+        });
+        dischargeturnoncb.setText("Discharge on for more than");
+        dischargeturnonsp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
+        slbl5.setText("s");
+        maximagelbl2.setText("The charge current is limited by:");
         cb_tempchargecurrlimit.addChangeListener(new javax.swing.event.ChangeListener() {
             public void stateChanged(javax.swing.event.ChangeEvent evt) {
                 cb_tempchargecurrlimitStateChanged(evt);
             }
         });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_maxChargeCurrent.add(cb_tempchargecurrlimit, gridBagConstraints);
-
-        cb_cellvoltchargecurrlimit.setText("Cellvoltchargecurrlimit");
+        cb_tempchargecurrlimit.setText("Battery temperature");
+        maxiconlbl1.setText("(?)");
+        maxiconlbl1.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                maxiconlbl1MouseClicked(evt);
+            }
+        });
         cb_cellvoltchargecurrlimit.addChangeListener(new javax.swing.event.ChangeListener() {
             public void stateChanged(javax.swing.event.ChangeEvent evt) {
                 cb_cellvoltchargecurrlimitStateChanged(evt);
@@ -1323,1162 +965,61 @@ public class ControlPanel extends JPanel {
                 cb_cellvoltchargecurrlimitItemStateChanged(evt);
             }
         });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_maxChargeCurrent.add(cb_cellvoltchargecurrlimit, gridBagConstraints);
-
-        maxchangeperseccb.setText("Maxchangepersec");
-        maxchangeperseccb.addItemListener(new java.awt.event.ItemListener() {
-            public void itemStateChanged(java.awt.event.ItemEvent evt) {
-                maxchangeperseccbItemStateChanged(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_maxChargeCurrent.add(maxchangeperseccb, gridBagConstraints);
-
-        maxchangepersecsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_maxChargeCurrent.add(maxchangepersecsp, gridBagConstraints);
-
-        measurelbl17.setText("Measure");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_maxChargeCurrent.add(measurelbl17, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_maxChargeCurrent.add(block2point5panel, gridBagConstraints);
-
-        maxiconlbl3.setText("(?)");
-        maxiconlbl3.addMouseListener(new java.awt.event.MouseAdapter() {
-            public void mouseClicked(java.awt.event.MouseEvent evt) {
-                maxiconlbl3MouseClicked(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_maxChargeCurrent.add(maxiconlbl3, gridBagConstraints);
-
-        maxiconlbl4.setText("(?)");
-        maxiconlbl4.addMouseListener(new java.awt.event.MouseAdapter() {
-            public void mouseClicked(java.awt.event.MouseEvent evt) {
-                maxiconlbl4MouseClicked(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_maxChargeCurrent.add(maxiconlbl4, gridBagConstraints);
-
-        maximagelbl2.setText("Maximage");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_maxChargeCurrent.add(maximagelbl2, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_maxChargeCurrent.add(balDisableConfigPanel, gridBagConstraints);
-
-        maxiconlbl1.setText("(?)");
-        maxiconlbl1.addMouseListener(new java.awt.event.MouseAdapter() {
-            public void mouseClicked(java.awt.event.MouseEvent evt) {
-                maxiconlbl1MouseClicked(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_maxChargeCurrent.add(maxiconlbl1, gridBagConstraints);
-
+        cb_cellvoltchargecurrlimit.setText("Cell voltage");
         maxiconlbl2.setText("(?)");
         maxiconlbl2.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(java.awt.event.MouseEvent evt) {
                 maxiconlbl2MouseClicked(evt);
             }
         });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_maxChargeCurrent.add(maxiconlbl2, gridBagConstraints);
-
-        dischargeoffconditionpanel.setLayout(new java.awt.GridBagLayout());
-        cb_DsgOffKeyNotDet.setText("Dsg Off Key Not Det");
-        cb_DsgOffKeyNotDet.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_DsgOffKeyNotDetActionPerformed(evt);
+        maxchangeperseccb.addItemListener(new java.awt.event.ItemListener() {
+            public void itemStateChanged(java.awt.event.ItemEvent evt) {
+                maxchangeperseccbItemStateChanged(evt);
             }
         });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        dischargeoffconditionpanel.add(cb_DsgOffKeyNotDet, gridBagConstraints);
-
-        sb_DsgOffKeyDetOffTime.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        dischargeoffconditionpanel.add(sb_DsgOffKeyDetOffTime, gridBagConstraints);
-
-        cb_DsgOffChgDet.setText("Dsg Off Chg Det");
-        cb_DsgOffChgDet.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_DsgOffChgDetActionPerformed(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        dischargeoffconditionpanel.add(cb_DsgOffChgDet, gridBagConstraints);
-
-        sb_DsgOffChgDetTime.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        dischargeoffconditionpanel.add(sb_DsgOffChgDetTime, gridBagConstraints);
-
-        cb_DsgOffSafetyDisconnect.setText("Dsg Off Safety Disconnect");
-        cb_DsgOffSafetyDisconnect.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_DsgOffSafetyDisconnectActionPerformed(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        dischargeoffconditionpanel.add(cb_DsgOffSafetyDisconnect, gridBagConstraints);
-
-        spinBox_DsgOffCellVoltLessThan.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        dischargeoffconditionpanel.add(spinBox_DsgOffCellVoltLessThan, gridBagConstraints);
-
-        spinBox_DsgOffBatVoltLessThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        dischargeoffconditionpanel.add(spinBox_DsgOffBatVoltLessThan, gridBagConstraints);
-
-        spinBox_DsgOffCurrentMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        dischargeoffconditionpanel.add(spinBox_DsgOffCurrentMoreThan, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        dischargeoffconditionpanel.add(lbl_DsgOffCurrentMoreThanRange, gridBagConstraints);
-
-        spinBox_DsgOffTempMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        dischargeoffconditionpanel.add(spinBox_DsgOffTempMoreThan, gridBagConstraints);
-
-        spinBox_DsgOffTempLessThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        dischargeoffconditionpanel.add(spinBox_DsgOffTempLessThan, gridBagConstraints);
-
-        spinBox_DsgOffTime.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        dischargeoffconditionpanel.add(spinBox_DsgOffTime, gridBagConstraints);
-
-        cb_DsgOffChgOff.setText("Dsg Off Chg Off");
-        cb_DsgOffChgOff.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_DsgOffChgOffActionPerformed(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        dischargeoffconditionpanel.add(cb_DsgOffChgOff, gridBagConstraints);
-
-        sb_DsgOffChgOffTime.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        dischargeoffconditionpanel.add(sb_DsgOffChgOffTime, gridBagConstraints);
-
-        cb_DsgOffEwsNotMatch.setText("Dsg Off Ews Not Match");
-        cb_DsgOffEwsNotMatch.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_DsgOffEwsNotMatchActionPerformed(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        dischargeoffconditionpanel.add(cb_DsgOffEwsNotMatch, gridBagConstraints);
-
-        sb_DsgOffEwsNotMatchTime.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        dischargeoffconditionpanel.add(sb_DsgOffEwsNotMatchTime, gridBagConstraints);
-
-        pan_discharge.setLayout(new java.awt.GridBagLayout());
-        cb_DsgOnKeyDet.setText("Dsg On Key Det");
-        cb_DsgOnKeyDet.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_DsgOnKeyDetActionPerformed(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_discharge.add(cb_DsgOnKeyDet, gridBagConstraints);
-
-        cb_DsgOnChgNotDet.setText("Dsg On Chg Not Det");
-        cb_DsgOnChgNotDet.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_DsgOnChgNotDetActionPerformed(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_discharge.add(cb_DsgOnChgNotDet, gridBagConstraints);
-
-        cb_DsgOnChgOffVolt.setText("Dsg On Chg Off Volt");
-        cb_DsgOnChgOffVolt.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_DsgOnChgOffVoltActionPerformed(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_discharge.add(cb_DsgOnChgOffVolt, gridBagConstraints);
-
-        spinBox_DsgOnCellVoltMoreThan.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_discharge.add(spinBox_DsgOnCellVoltMoreThan, gridBagConstraints);
-
-        spinBox_DsgOnBatVoltMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_discharge.add(spinBox_DsgOnBatVoltMoreThan, gridBagConstraints);
-
-        spinBox_DsgOnTempMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_discharge.add(spinBox_DsgOnTempMoreThan, gridBagConstraints);
-
-        spinBox_DsgOnTempLessThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_discharge.add(spinBox_DsgOnTempLessThan, gridBagConstraints);
-
-        spinBox_DsgOnLastOffTime.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_discharge.add(spinBox_DsgOnLastOffTime, gridBagConstraints);
-
-        cb_DsgOnEwsMatch.setText("Dsg On Ews Match");
-        cb_DsgOnEwsMatch.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_DsgOnEwsMatchActionPerformed(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_discharge.add(cb_DsgOnEwsMatch, gridBagConstraints);
-
-        dischargeoffconditionpanel.addMouseListener(new java.awt.event.MouseAdapter() {
+        maxchangeperseccb.setText("Max. change per second");
+        maxchangepersecsp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
+        measurelbl17.setText("A/s");
+        maxiconlbl3.setText("(?)");
+        maxiconlbl3.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(java.awt.event.MouseEvent evt) {
-                dischargeoffconditionpanelMouseClicked(evt);
+                maxiconlbl3MouseClicked(evt);
             }
         });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_discharge.add(dischargeoffconditionpanel, gridBagConstraints);
-
-        pan_maxDischargeCurrent.setLayout(new java.awt.GridBagLayout());
-        cb_dg_formula.setText("Dg formula");
-        cb_dg_formula.addChangeListener(new javax.swing.event.ChangeListener() {
-            public void stateChanged(javax.swing.event.ChangeEvent evt) {
-                cb_dg_formulaStateChanged(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_maxDischargeCurrent.add(cb_dg_formula, gridBagConstraints);
-
-        cb_temp_dgcurrent.setText("Temp dgcurrent");
-        cb_temp_dgcurrent.addChangeListener(new javax.swing.event.ChangeListener() {
-            public void stateChanged(javax.swing.event.ChangeEvent evt) {
-                cb_temp_dgcurrentStateChanged(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_maxDischargeCurrent.add(cb_temp_dgcurrent, gridBagConstraints);
-
-        cb_vol_dgcurrent.setText("Vol dgcurrent");
-        cb_vol_dgcurrent.addChangeListener(new javax.swing.event.ChangeListener() {
-            public void stateChanged(javax.swing.event.ChangeEvent evt) {
-                cb_vol_dgcurrentStateChanged(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_maxDischargeCurrent.add(cb_vol_dgcurrent, gridBagConstraints);
-
-        jLabel1.setText("(?)");
-        jLabel1.addMouseListener(new java.awt.event.MouseAdapter() {
+        maxiconlbl4.setText("(?)");
+        maxiconlbl4.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(java.awt.event.MouseEvent evt) {
-                jLabel1MouseClicked(evt);
+                maxiconlbl4MouseClicked(evt);
             }
         });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_maxDischargeCurrent.add(jLabel1, gridBagConstraints);
-
-        maxiconlbl5.setText("(?)");
-        maxiconlbl5.addMouseListener(new java.awt.event.MouseAdapter() {
-            public void mouseClicked(java.awt.event.MouseEvent evt) {
-                maxiconlbl5MouseClicked(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_maxDischargeCurrent.add(maxiconlbl5, gridBagConstraints);
-
-        maxiconlbl6.setText("(?)");
-        maxiconlbl6.addMouseListener(new java.awt.event.MouseAdapter() {
-            public void mouseClicked(java.awt.event.MouseEvent evt) {
-                maxiconlbl6MouseClicked(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_maxDischargeCurrent.add(maxiconlbl6, gridBagConstraints);
-
-        maxiconlbl7.setText("(?)");
-        maxiconlbl7.addMouseListener(new java.awt.event.MouseAdapter() {
-            public void mouseClicked(java.awt.event.MouseEvent evt) {
-                maxiconlbl7MouseClicked(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_maxDischargeCurrent.add(maxiconlbl7, gridBagConstraints);
-
-        maxiconlbl8.setText("(?)");
-        maxiconlbl8.addMouseListener(new java.awt.event.MouseAdapter() {
-            public void mouseClicked(java.awt.event.MouseEvent evt) {
-                maxiconlbl8MouseClicked(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_maxDischargeCurrent.add(maxiconlbl8, gridBagConstraints);
-
-        pan_thermal.setLayout(new java.awt.GridBagLayout());
-        sb_thermalNoOfTemp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_thermal.add(sb_thermalNoOfTemp, gridBagConstraints);
-
-        coolingtempsp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_thermal.add(coolingtempsp, gridBagConstraints);
-
-        coolingtemplesssp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_thermal.add(coolingtemplesssp, gridBagConstraints);
-
-        spinBox_Temp_Point1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_thermal.add(spinBox_Temp_Point1, gridBagConstraints);
-
-        spinBox_Derate_Point1.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_thermal.add(spinBox_Derate_Point1, gridBagConstraints);
-
-        spinBox_Temp_Point2.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_thermal.add(spinBox_Temp_Point2, gridBagConstraints);
-
-        spinBox_Derate_Point2.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_thermal.add(spinBox_Derate_Point2, gridBagConstraints);
-
-        onchargerdetectcb.setText("Onchargerdetect");
-        onchargerdetectcb.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                onchargerdetectcbActionPerformed(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_thermal.add(onchargerdetectcb, gridBagConstraints);
-
-        onkeydetectcb.setText("Onkeydetect");
-        onkeydetectcb.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                onkeydetectcbActionPerformed(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_thermal.add(onkeydetectcb, gridBagConstraints);
-
-        sb_ThermalMinTemLessThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_thermal.add(sb_ThermalMinTemLessThan, gridBagConstraints);
-
-        spinBox_CellVMoreThan.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_thermal.add(spinBox_CellVMoreThan, gridBagConstraints);
-
-        onconditionhappenedsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_thermal.add(onconditionhappenedsp, gridBagConstraints);
-
-        offchargerdetectcb.setText("Offchargerdetect");
-        offchargerdetectcb.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                offchargerdetectcbActionPerformed(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_thermal.add(offchargerdetectcb, gridBagConstraints);
-
-        offkeydetectcb.setText("Offkeydetect");
-        offkeydetectcb.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                offkeydetectcbActionPerformed(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_thermal.add(offkeydetectcb, gridBagConstraints);
-
-        sb_ThermalMaxTemMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_thermal.add(sb_ThermalMaxTemMoreThan, gridBagConstraints);
-
-        spinBox_CellVLessThan.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_thermal.add(spinBox_CellVLessThan, gridBagConstraints);
-
-        condhappenedsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_thermal.add(condhappenedsp, gridBagConstraints);
-
-        oncondllocpanel.setLayout(new java.awt.GridBagLayout());
-        cb_Lloc_on_lowestcell.setText("Lloc on lowestcell");
-        cb_Lloc_on_lowestcell.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_Lloc_on_lowestcellActionPerformed(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        oncondllocpanel.add(cb_Lloc_on_lowestcell, gridBagConstraints);
-
-        lowestcellsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        oncondllocpanel.add(lowestcellsp, gridBagConstraints);
-
-        cb_Lloc_on_soclessthan.setText("Lloc on soclessthan");
-        cb_Lloc_on_soclessthan.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_Lloc_on_soclessthanActionPerformed(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        oncondllocpanel.add(cb_Lloc_on_soclessthan, gridBagConstraints);
-
-        soclessthanonlbl.setText("Soclessthanon");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        oncondllocpanel.add(soclessthanonlbl, gridBagConstraints);
-
-        soclessthanonsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        oncondllocpanel.add(soclessthanonsp, gridBagConstraints);
-
-        cb_Lloc_on_battempmorethan.setText("Lloc on battempmorethan");
-        cb_Lloc_on_battempmorethan.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_Lloc_on_battempmorethanActionPerformed(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        oncondllocpanel.add(cb_Lloc_on_battempmorethan, gridBagConstraints);
-
-        battempmorethanonsp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        oncondllocpanel.add(battempmorethanonsp, gridBagConstraints);
-
-        cb_Lloc_on_battemplessthan.setText("Lloc on battemplessthan");
-        cb_Lloc_on_battemplessthan.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_Lloc_on_battemplessthanActionPerformed(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        oncondllocpanel.add(cb_Lloc_on_battemplessthan, gridBagConstraints);
-
-        battemplessthanonsp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        oncondllocpanel.add(battemplessthanonsp, gridBagConstraints);
-
-        condhappendsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        oncondllocpanel.add(condhappendsp, gridBagConstraints);
-
-        pan_lloc.setLayout(new java.awt.GridBagLayout());
-        cb_Lloc_off_lowestcellvolt.setText("Lloc off lowestcellvolt");
-        cb_Lloc_off_lowestcellvolt.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_Lloc_off_lowestcellvoltActionPerformed(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_lloc.add(cb_Lloc_off_lowestcellvolt, gridBagConstraints);
-
-        lowestcellvoltoffsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_lloc.add(lowestcellvoltoffsp, gridBagConstraints);
-
-        cb_Lloc_off_socmorethan.setText("Lloc off socmorethan");
-        cb_Lloc_off_socmorethan.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_Lloc_off_socmorethanActionPerformed(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_lloc.add(cb_Lloc_off_socmorethan, gridBagConstraints);
-
-        socmorethanofflbl.setText("Socmorethanoff");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_lloc.add(socmorethanofflbl, gridBagConstraints);
-
-        socmorethanoffsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_lloc.add(socmorethanoffsp, gridBagConstraints);
-
-        cb_Lloc_off_battempmore.setText("Lloc off battempmore");
-        cb_Lloc_off_battempmore.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_Lloc_off_battempmoreActionPerformed(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_lloc.add(cb_Lloc_off_battempmore, gridBagConstraints);
-
-        battempmoreoffsp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_lloc.add(battempmoreoffsp, gridBagConstraints);
-
-        cb_Lloc_off_battempless.setText("Lloc off battempless");
-        cb_Lloc_off_battempless.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_Lloc_off_battemplessActionPerformed(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_lloc.add(cb_Lloc_off_battempless, gridBagConstraints);
-
-        battemplessoffsp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_lloc.add(battemplessoffsp, gridBagConstraints);
-
-        condhappenedsp1.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_lloc.add(condhappenedsp1, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_lloc.add(oncondllocpanel, gridBagConstraints);
-
-        oncondllocpanel1.setLayout(new java.awt.GridBagLayout());
-        cb_LoOnlowestcell.setText("Lo Onlowestcell");
-        cb_LoOnlowestcell.addChangeListener(new javax.swing.event.ChangeListener() {
-            public void stateChanged(javax.swing.event.ChangeEvent evt) {
-                cb_LoOnlowestcellStateChanged(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        oncondllocpanel1.add(cb_LoOnlowestcell, gridBagConstraints);
-
-        lowestcellsp1.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        oncondllocpanel1.add(lowestcellsp1, gridBagConstraints);
-
-        cb_LoOnsoclessthan.setText("Lo Onsoclessthan");
-        cb_LoOnsoclessthan.addChangeListener(new javax.swing.event.ChangeListener() {
-            public void stateChanged(javax.swing.event.ChangeEvent evt) {
-                cb_LoOnsoclessthanStateChanged(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        oncondllocpanel1.add(cb_LoOnsoclessthan, gridBagConstraints);
-
-        soclessthanonlbl1.setText("Soclessthanon");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        oncondllocpanel1.add(soclessthanonlbl1, gridBagConstraints);
-
-        soclessthanonsp1.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        oncondllocpanel1.add(soclessthanonsp1, gridBagConstraints);
-
-        cb_LoOnbattempmorethan.setText("Lo Onbattempmorethan");
-        cb_LoOnbattempmorethan.addChangeListener(new javax.swing.event.ChangeListener() {
-            public void stateChanged(javax.swing.event.ChangeEvent evt) {
-                cb_LoOnbattempmorethanStateChanged(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        oncondllocpanel1.add(cb_LoOnbattempmorethan, gridBagConstraints);
-
-        battempmorethanonsp1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        oncondllocpanel1.add(battempmorethanonsp1, gridBagConstraints);
-
-        cb_LoOnbattemplessthan.setText("Lo Onbattemplessthan");
-        cb_LoOnbattemplessthan.addChangeListener(new javax.swing.event.ChangeListener() {
-            public void stateChanged(javax.swing.event.ChangeEvent evt) {
-                cb_LoOnbattemplessthanStateChanged(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        oncondllocpanel1.add(cb_LoOnbattemplessthan, gridBagConstraints);
-
-        battemplessthanonsp1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        oncondllocpanel1.add(battemplessthanonsp1, gridBagConstraints);
-
-        condhappendsp1.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        oncondllocpanel1.add(condhappendsp1, gridBagConstraints);
-
-        pan_limitedOperation.setLayout(new java.awt.GridBagLayout());
-        cb_LoOfflowestcellvolt.setText("Lo Offlowestcellvolt");
-        cb_LoOfflowestcellvolt.addChangeListener(new javax.swing.event.ChangeListener() {
-            public void stateChanged(javax.swing.event.ChangeEvent evt) {
-                cb_LoOfflowestcellvoltStateChanged(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_limitedOperation.add(cb_LoOfflowestcellvolt, gridBagConstraints);
-
-        lowestcellvoltoffsp1.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_limitedOperation.add(lowestcellvoltoffsp1, gridBagConstraints);
-
-        cb_LoOffsocmorethan.setText("Lo Offsocmorethan");
-        cb_LoOffsocmorethan.addChangeListener(new javax.swing.event.ChangeListener() {
-            public void stateChanged(javax.swing.event.ChangeEvent evt) {
-                cb_LoOffsocmorethanStateChanged(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_limitedOperation.add(cb_LoOffsocmorethan, gridBagConstraints);
-
-        socmorethanofflbl1.setText("Socmorethanoff");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_limitedOperation.add(socmorethanofflbl1, gridBagConstraints);
-
-        socmorethanoffsp1.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_limitedOperation.add(socmorethanoffsp1, gridBagConstraints);
-
-        cb_LoOffbattempmore.setText("Lo Offbattempmore");
-        cb_LoOffbattempmore.addChangeListener(new javax.swing.event.ChangeListener() {
-            public void stateChanged(javax.swing.event.ChangeEvent evt) {
-                cb_LoOffbattempmoreStateChanged(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_limitedOperation.add(cb_LoOffbattempmore, gridBagConstraints);
-
-        battempmoreoffsp1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_limitedOperation.add(battempmoreoffsp1, gridBagConstraints);
-
-        cb_LoOffbattempless.setText("Lo Offbattempless");
-        cb_LoOffbattempless.addChangeListener(new javax.swing.event.ChangeListener() {
-            public void stateChanged(javax.swing.event.ChangeEvent evt) {
-                cb_LoOffbattemplessStateChanged(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_limitedOperation.add(cb_LoOffbattempless, gridBagConstraints);
-
-        battemplessoffsp1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_limitedOperation.add(battemplessoffsp1, gridBagConstraints);
-
-        condhappenedsp2.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_limitedOperation.add(condhappenedsp2, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_limitedOperation.add(oncondllocpanel1, gridBagConstraints);
-
-        overrideoffcondpanel.setLayout(new java.awt.GridBagLayout());
-        turnonmorelbl.setText("Turnonmore");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        overrideoffcondpanel.add(turnonmorelbl, gridBagConstraints);
-
-        turnonmoresp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        overrideoffcondpanel.add(turnonmoresp, gridBagConstraints);
-
-        sb_OverrideOffDsgCurrentMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        overrideoffcondpanel.add(sb_OverrideOffDsgCurrentMoreThan, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        overrideoffcondpanel.add(lbl_OverrideOffDsgCurrentMoreThanRange, gridBagConstraints);
-
-        sb_OverrideOffChgCurrentMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        overrideoffcondpanel.add(sb_OverrideOffChgCurrentMoreThan, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        overrideoffcondpanel.add(lbl_OverrideOffChgCurrentMoreThanRange, gridBagConstraints);
-
-        overrideoncondpanel.setLayout(new java.awt.GridBagLayout());
-        cb_Ov_On_keytoggled.setText("Ov On keytoggled");
-        cb_Ov_On_keytoggled.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_Ov_On_keytoggledActionPerformed(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        overrideoncondpanel.add(cb_Ov_On_keytoggled, gridBagConstraints);
-
-        keytoggledsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        overrideoncondpanel.add(keytoggledsp, gridBagConstraints);
-
-        cb_Ov_On_receivedcan.setText("Ov On receivedcan");
-        cb_Ov_On_receivedcan.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_Ov_On_receivedcanActionPerformed(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        overrideoncondpanel.add(cb_Ov_On_receivedcan, gridBagConstraints);
-
-        overridelastturnofflbl.setText("Overridelastturnoff");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        overrideoncondpanel.add(overridelastturnofflbl, gridBagConstraints);
-
-        overridelastturnoffsp.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        overrideoncondpanel.add(overridelastturnoffsp, gridBagConstraints);
-
-        receivedcanlbl.setText("Receivedcan");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        overrideoncondpanel.add(receivedcanlbl, gridBagConstraints);
-
-        overridepanel2.setLayout(new java.awt.GridBagLayout());
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        overridepanel2.add(overrideoffcondpanel, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        overridepanel2.add(overrideoncondpanel, gridBagConstraints);
-
-        block2point4panel.setLayout(new java.awt.GridBagLayout());
-        tietochargecb.setText("Tietocharge");
+        templbl1.setText("Point 1: temperature (\u00b0C)");
+        tempsp1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        orlabel23.setText("current (A)");
+        spinBox_CCP1TempCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        templbl2.setText("Point 2: temperature (\u00b0C)");
+        tempsp2.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        orlabel24.setText("current (A)");
+        spinBox_CCP2TempCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        templbl3.setText("Point 3: temperature (\u00b0C)");
+        tempsp3.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        orlabel25.setText("current (A)");
+        spinBox_CCP3TempCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        templbl4.setText("Point 4: temperature (\u00b0C)");
+        tempsp4.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        orlabel26.setText("current (A)");
+        spinBox_CCP4TempCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        voltlbl1.setText("Point 1: cell voltage (mV)");
+        voltsp1.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
+        orlabel27.setText("current (A)");
+        spinBox_CCP1VoltCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        voltlbl2.setText("Point 2: cell voltage (mV)");
+        voltsp2.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
+        orlabel28.setText("current (A)");
+        spinBox_CCP2VoltCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        voltlbl3.setText("Point 3: cell voltage (mV)");
+        voltsp3.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
+        orlabel29.setText("current (A)");
+        spinBox_CCP3VoltCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         tietochargecb.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 tietochargecbActionPerformed(evt);
@@ -2489,170 +1030,1174 @@ public class ControlPanel extends JPanel {
                 tietochargecbItemStateChanged(evt);
             }
         });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        block2point4panel.add(tietochargecb, gridBagConstraints);
-
-        voltlbl4.setText("Volt");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        block2point4panel.add(voltlbl4, gridBagConstraints);
-
-        voltsp4.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        block2point4panel.add(voltsp4, gridBagConstraints);
-
+        tietochargecb.setText("Point 4 tied to the charge-on cell voltage");
+        voltlbl4.setText("Point 4: cell voltage");
+        voltsp4.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
+        measurelbl15.setText("mV");
+        currlbl8.setText("Point 4: current");
         spinBox_CCP4VoltCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        measurelbl16.setText("A");
+        cb_NoMinCurrentCutoffChgerEn.addItemListener(new java.awt.event.ItemListener() {
+            public void itemStateChanged(java.awt.event.ItemEvent evt) {
+                cb_NoMinCurrentCutoffChgerEnItemStateChanged(evt);
+            }
+        });
+        cb_NoMinCurrentCutoffChgerEn.setText("Min. charge current cut-off limit");
+        sb_CCMinChrgCurrentCutOffLimit.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        lbl_NoMinCurrentCutoffChgerUnit.setText("A");
+        cb_CCP5TieToCharge.addItemListener(new java.awt.event.ItemListener() {
+            public void itemStateChanged(java.awt.event.ItemEvent evt) {
+                cb_CCP5TieToChargeItemStateChanged(evt);
+            }
+        });
+        cb_CCP5TieToCharge.setText("Point 5 tied to the charge-on cell voltage");
+        lbl_CCP5Volt.setText("Point 5: cell voltage");
+        sb_CCP5Volt.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
+        lbl_CCP5VoltUnit.setText("mV");
+        lbl_CCP5VoltCurrent.setText("Point 5: current");
+        sb_CCP5VoltCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        lbl_CCP5VoltCurrentUnit.setText("A");
+        orlabel30.setText("Discharge turns on when any of:");
+        cb_DsgOnKeyDet.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_DsgOnKeyDetActionPerformed(evt);
+            }
+        });
+        cb_DsgOnKeyDet.setText("Key detected");
+        cb_DsgOnChgNotDet.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_DsgOnChgNotDetActionPerformed(evt);
+            }
+        });
+        cb_DsgOnChgNotDet.setText("Charger not detected");
+        cb_DsgOnChgOffVolt.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_DsgOnChgOffVoltActionPerformed(evt);
+            }
+        });
+        cb_DsgOnChgOffVolt.setText("Discharge-off values recovered, all of:");
+        orlbl20.setText("Lowest cell voltage more than (mV)");
+        spinBox_DsgOnCellVoltMoreThan.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
+        orlbl21.setText("Battery voltage more than (V)");
+        spinBox_DsgOnBatVoltMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, 0.0d, 16777.2d, 0.1d));
+        orlbl31.setText("Battery temperature more than (\u00b0C)");
+        spinBox_DsgOnTempMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        orlbl32.setText("Battery temperature less than (\u00b0C)");
+        spinBox_DsgOnTempLessThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        orlbl33.setText("Discharge off for more than");
+        spinBox_DsgOnLastOffTime.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
+        slbl6.setText("s");
+        cb_DsgOnEwsMatch.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_DsgOnEwsMatchActionPerformed(evt);
+            }
+        });
+        cb_DsgOnEwsMatch.setText("Early warning state matches");
+        orlbl34.setText("Discharge turns off when any of:");
+        cb_DsgOffKeyNotDet.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_DsgOffKeyNotDetActionPerformed(evt);
+            }
+        });
+        cb_DsgOffKeyNotDet.setText("Key not detected for more than");
+        sb_DsgOffKeyDetOffTime.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
+        slbl7.setText("s");
+        cb_DsgOffChgDet.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_DsgOffChgDetActionPerformed(evt);
+            }
+        });
+        cb_DsgOffChgDet.setText("Charger detected for more than");
+        sb_DsgOffChgDetTime.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
+        slbl8.setText("s");
+        cb_DsgOffSafetyDisconnect.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_DsgOffSafetyDisconnectActionPerformed(evt);
+            }
+        });
+        cb_DsgOffSafetyDisconnect.setText("Safety disconnect");
+        safetydisconnectlbl1.setText("Lowest cell voltage less than (mV)");
+        spinBox_DsgOffCellVoltLessThan.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
+        orlbl35.setText("Battery voltage less than (V)");
+        spinBox_DsgOffBatVoltLessThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, 0.0d, 16777.2d, 0.1d));
+        orlbl36.setText("Discharge current more than (A)");
+        spinBox_DsgOffCurrentMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        orlbl37.setText("Battery temperature more than (\u00b0C)");
+        spinBox_DsgOffTempMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        orlbl38.setText("Battery temperature less than (\u00b0C)");
+        spinBox_DsgOffTempLessThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        orlbl39.setText("Off condition lasts more than");
+        spinBox_DsgOffTime.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
+        slbl9.setText("s");
+        cb_DsgOffChgOff.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_DsgOffChgOffActionPerformed(evt);
+            }
+        });
+        cb_DsgOffChgOff.setText("Charge off for more than");
+        sb_DsgOffChgOffTime.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
+        slbl12.setText("s");
+        cb_DsgOffEwsNotMatch.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_DsgOffEwsNotMatchActionPerformed(evt);
+            }
+        });
+        cb_DsgOffEwsNotMatch.setText("Early warning state differs for more than");
+        sb_DsgOffEwsNotMatchTime.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
+        slbl13.setText("s");
+        cb_dg_formula.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                cb_dg_formulaStateChanged(evt);
+            }
+        });
+        cb_dg_formula.setText("Derate by formula");
+        maxiconlbl5.setText("(?)");
+        maxiconlbl5.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                maxiconlbl5MouseClicked(evt);
+            }
+        });
+        cb_temp_dgcurrent.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                cb_temp_dgcurrentStateChanged(evt);
+            }
+        });
+        cb_temp_dgcurrent.setText("Battery temperature");
+        maxiconlbl6.setText("(?)");
+        maxiconlbl6.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                maxiconlbl6MouseClicked(evt);
+            }
+        });
+        cb_vol_dgcurrent.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                cb_vol_dgcurrentStateChanged(evt);
+            }
+        });
+        cb_vol_dgcurrent.setText("Cell voltage");
+        maxiconlbl7.setText("(?)");
+        maxiconlbl7.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                maxiconlbl7MouseClicked(evt);
+            }
+        });
+        jLabel1.setText("(?)");
+        jLabel1.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                jLabel1MouseClicked(evt);
+            }
+        });
+        maxiconlbl8.setText("(?)");
+        maxiconlbl8.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                maxiconlbl8MouseClicked(evt);
+            }
+        });
+        templbl9.setText("Cell voltage term (mV)");
+        tempsp9.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
+        templbl5.setText("Point 1: temperature (\u00b0C)");
+        tempsp5.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        templessthanlbl.setText("current factor");
+        currsp9.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
+        templbl6.setText("Point 2: temperature (\u00b0C)");
+        tempsp6.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        tempmorethanlbl2.setText("current factor");
+        currsp10.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
+        templbl7.setText("Point 3: temperature (\u00b0C)");
+        tempsp7.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        tempmorethanlbl3.setText("current factor");
+        currsp11.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
+        templbl8.setText("Point 4: temperature (\u00b0C)");
+        tempsp8.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        templbl11.setText("current factor");
+        currsp12.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
+        temp10lbl.setText("Point 1: temperature (\u00b0C)");
+        temp10sp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        templbl10.setText("current (A)");
+        spinBox_DCP1TempCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        temp12lbl.setText("Point 2: temperature (\u00b0C)");
+        temp12sp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        orlbl40.setText("current (A)");
+        spinBox_DCP2TempCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        temp14lbl.setText("Point 3: temperature (\u00b0C)");
+        temp14sp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        or31lbl.setText("current (A)");
+        spinBox_DCP3TempCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        temp16lbl.setText("Point 4: temperature (\u00b0C)");
+        temp16sp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        oncondkeydetectlbl.setText("current (A)");
+        spinBox_DCP4TempCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        voltlbl5.setText("Point 1: cell voltage (mV)");
+        voltsp5.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
+        safetydisconnectlbl3.setText("current (A)");
+        spinBox_DCP1VoltCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        voltlbl6.setText("Point 2: cell voltage (mV)");
+        voltsp6.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
+        slbl14.setText("current (A)");
+        spinBox_DCP2VoltCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        voltlbl7.setText("Point 3: cell voltage (mV)");
+        voltsp7.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
+        slbl16.setText("current (A)");
+        spinBox_DCP3VoltCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        voltlbl8.setText("Point 4: cell voltage (mV)");
+        voltsp8.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
+        thermistor1templbl.setText("current (A)");
+        spinBox_DCP4VoltCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        thermistor1lbl.setText("Active temperature sensors");
+        sb_thermalNoOfTemp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
+        lbl_fanOnTemp = new javax.swing.JLabel();
+        lbl_fanOnTemp.setText("Fan on: temperature more than (\u00b0C)");
+        coolingtempsp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        lbl_fanOffTemp = new javax.swing.JLabel();
+        lbl_fanOffTemp.setText("Fan off: temperature less than (\u00b0C)");
+        coolingtemplesssp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        lbl_tempPoint1 = new javax.swing.JLabel();
+        lbl_tempPoint1.setText("Derate point 1: temperature (\u00b0C)");
+        spinBox_Temp_Point1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        lbl_deratePoint1 = new javax.swing.JLabel();
+        lbl_deratePoint1.setText("derate (%)");
+        spinBox_Derate_Point1.setModel(new javax.swing.SpinnerNumberModel(0, 0, 100, 1));
+        lbl_tempPoint2 = new javax.swing.JLabel();
+        lbl_tempPoint2.setText("Derate point 2: temperature (\u00b0C)");
+        spinBox_Temp_Point2.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        lbl_deratePoint2 = new javax.swing.JLabel();
+        lbl_deratePoint2.setText("derate (%)");
+        spinBox_Derate_Point2.setModel(new javax.swing.SpinnerNumberModel(0, 0, 100, 1));
+        lbl_heaterOn = new javax.swing.JLabel();
+        lbl_heaterOn.setText("Heater turns on when:");
+        onchargerdetectcb.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                onchargerdetectcbActionPerformed(evt);
+            }
+        });
+        onchargerdetectcb.setText("Charger detected");
+        onkeydetectcb.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                onkeydetectcbActionPerformed(evt);
+            }
+        });
+        onkeydetectcb.setText("Key detected");
+        lbl_heaterOnTemp = new javax.swing.JLabel();
+        lbl_heaterOnTemp.setText("Temperature less than (\u00b0C)");
+        sb_ThermalMinTemLessThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        lbl_heaterOnCellV = new javax.swing.JLabel();
+        lbl_heaterOnCellV.setText("Cell voltage more than (mV)");
+        spinBox_CellVMoreThan.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
+        lbl_heaterOnTime = new javax.swing.JLabel();
+        lbl_heaterOnTime.setText("Condition lasts more than (s)");
+        onconditionhappenedsp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
+        lbl_heaterOff = new javax.swing.JLabel();
+        lbl_heaterOff.setText("Heater turns off when:");
+        offchargerdetectcb.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                offchargerdetectcbActionPerformed(evt);
+            }
+        });
+        offchargerdetectcb.setText("Charger detected");
+        offkeydetectcb.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                offkeydetectcbActionPerformed(evt);
+            }
+        });
+        offkeydetectcb.setText("Key detected");
+        lbl_heaterOffTemp = new javax.swing.JLabel();
+        lbl_heaterOffTemp.setText("Temperature more than (\u00b0C)");
+        sb_ThermalMaxTemMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        lbl_heaterOffCellV = new javax.swing.JLabel();
+        lbl_heaterOffCellV.setText("Cell voltage less than (mV)");
+        spinBox_CellVLessThan.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
+        lbl_heaterOffTime = new javax.swing.JLabel();
+        lbl_heaterOffTime.setText("Condition lasts more than (s)");
+        condhappenedsp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
+        lbl_llocOn = new javax.swing.JLabel();
+        lbl_llocOn.setText("Lift lockout turns on when any of:");
+        lbl_llocOff = new javax.swing.JLabel();
+        lbl_llocOff.setText("Lift lockout turns off when any of:");
+        cb_Lloc_off_lowestcellvolt.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_Lloc_off_lowestcellvoltActionPerformed(evt);
+            }
+        });
+        cb_Lloc_off_lowestcellvolt.setText("Lowest cell voltage more than (mV)");
+        lowestcellvoltoffsp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
+        cb_Lloc_off_socmorethan.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_Lloc_off_socmorethanActionPerformed(evt);
+            }
+        });
+        cb_Lloc_off_socmorethan.setText("SOC more than");
+        socmorethanoffsp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 100, 1));
+        socmorethanofflbl.setText("%");
+        cb_Lloc_off_battempmore.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_Lloc_off_battempmoreActionPerformed(evt);
+            }
+        });
+        cb_Lloc_off_battempmore.setText("Battery temperature more than (\u00b0C)");
+        battempmoreoffsp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        cb_Lloc_off_battempless.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_Lloc_off_battemplessActionPerformed(evt);
+            }
+        });
+        cb_Lloc_off_battempless.setText("Battery temperature less than (\u00b0C)");
+        battemplessoffsp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        lbl_llocOffTime = new javax.swing.JLabel();
+        lbl_llocOffTime.setText("Condition lasts more than (s)");
+        condhappenedsp1.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
+        cb_Lloc_on_lowestcell.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_Lloc_on_lowestcellActionPerformed(evt);
+            }
+        });
+        cb_Lloc_on_lowestcell.setText("Lowest cell voltage less than (mV)");
+        lowestcellsp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
+        cb_Lloc_on_soclessthan.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_Lloc_on_soclessthanActionPerformed(evt);
+            }
+        });
+        cb_Lloc_on_soclessthan.setText("SOC less than");
+        soclessthanonsp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 100, 1));
+        soclessthanonlbl.setText("%");
+        cb_Lloc_on_battempmorethan.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_Lloc_on_battempmorethanActionPerformed(evt);
+            }
+        });
+        cb_Lloc_on_battempmorethan.setText("Battery temperature more than (\u00b0C)");
+        battempmorethanonsp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        cb_Lloc_on_battemplessthan.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_Lloc_on_battemplessthanActionPerformed(evt);
+            }
+        });
+        cb_Lloc_on_battemplessthan.setText("Battery temperature less than (\u00b0C)");
+        battemplessthanonsp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        lbl_llocOnTime = new javax.swing.JLabel();
+        lbl_llocOnTime.setText("Condition lasts more than (s)");
+        condhappendsp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
+        lbl_loOn = new javax.swing.JLabel();
+        lbl_loOn.setText("Limited operation turns on when any of:");
+        lbl_loOff = new javax.swing.JLabel();
+        lbl_loOff.setText("Limited operation turns off when any of:");
+        cb_LoOfflowestcellvolt.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                cb_LoOfflowestcellvoltStateChanged(evt);
+            }
+        });
+        cb_LoOfflowestcellvolt.setText("Lowest cell voltage more than (mV)");
+        lowestcellvoltoffsp1.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
+        cb_LoOffsocmorethan.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                cb_LoOffsocmorethanStateChanged(evt);
+            }
+        });
+        cb_LoOffsocmorethan.setText("SOC more than");
+        socmorethanoffsp1.setModel(new javax.swing.SpinnerNumberModel(0, 0, 100, 1));
+        socmorethanofflbl1.setText("%");
+        cb_LoOffbattempmore.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                cb_LoOffbattempmoreStateChanged(evt);
+            }
+        });
+        cb_LoOffbattempmore.setText("Battery temperature more than (\u00b0C)");
+        battempmoreoffsp1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        cb_LoOffbattempless.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                cb_LoOffbattemplessStateChanged(evt);
+            }
+        });
+        cb_LoOffbattempless.setText("Battery temperature less than (\u00b0C)");
+        battemplessoffsp1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        lbl_loOffTime = new javax.swing.JLabel();
+        lbl_loOffTime.setText("Condition lasts more than (s)");
+        condhappenedsp2.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
+        cb_LoOnlowestcell.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                cb_LoOnlowestcellStateChanged(evt);
+            }
+        });
+        cb_LoOnlowestcell.setText("Lowest cell voltage less than (mV)");
+        lowestcellsp1.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
+        cb_LoOnsoclessthan.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                cb_LoOnsoclessthanStateChanged(evt);
+            }
+        });
+        cb_LoOnsoclessthan.setText("SOC less than");
+        soclessthanonsp1.setModel(new javax.swing.SpinnerNumberModel(0, 0, 100, 1));
+        soclessthanonlbl1.setText("%");
+        cb_LoOnbattempmorethan.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                cb_LoOnbattempmorethanStateChanged(evt);
+            }
+        });
+        cb_LoOnbattempmorethan.setText("Battery temperature more than (\u00b0C)");
+        battempmorethanonsp1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        cb_LoOnbattemplessthan.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent evt) {
+                cb_LoOnbattemplessthanStateChanged(evt);
+            }
+        });
+        cb_LoOnbattemplessthan.setText("Battery temperature less than (\u00b0C)");
+        battemplessthanonsp1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        lbl_loOnTime = new javax.swing.JLabel();
+        lbl_loOnTime.setText("Condition lasts more than (s)");
+        condhappendsp1.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
+        lbl_overrideOn = new javax.swing.JLabel();
+        lbl_overrideOn.setText("Override turns on when any of:");
+        lbl_overrideOff = new javax.swing.JLabel();
+        lbl_overrideOff.setText("Override turns off when any of:");
+        cb_Ov_On_keytoggled.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_Ov_On_keytoggledActionPerformed(evt);
+            }
+        });
+        cb_Ov_On_keytoggled.setText("Key toggled within (s)");
+        keytoggledsp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
+        cb_Ov_On_receivedcan.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_Ov_On_receivedcanActionPerformed(evt);
+            }
+        });
+        cb_Ov_On_receivedcan.setText("Override message received");
+        receivedcanlbl.setText("over CAN");
+        overridelastturnofflbl.setText("and override off for more than (s)");
+        overridelastturnoffsp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
+        turnonmorelbl.setText("Override on for more than (s)");
+        turnonmoresp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
+        lbl_overrideOffDsgCurrent = new javax.swing.JLabel();
+        lbl_overrideOffDsgCurrent.setText("Discharge current more than (A)");
+        sb_OverrideOffDsgCurrentMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        lbl_overrideOffChgCurrent = new javax.swing.JLabel();
+        lbl_overrideOffChgCurrent.setText("Charge current more than (A)");
+        sb_OverrideOffChgCurrentMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        cb_ewsSyncToDsgCtrl.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_ewsSyncToDsgCtrlActionPerformed(evt);
+            }
+        });
+        cb_ewsSyncToDsgCtrl.setText("Same conditions as the discharge control");
+        Icon_EWS.setText("(?)");
+        Icon_EWS.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                Icon_EWSMouseClicked(evt);
+            }
+        });
+        ewskeytglchkbox.setText("Key toggle");
+        lbl_ewsOn = new javax.swing.JLabel();
+        lbl_ewsOn.setText("Early warning turns on when any of:");
+        cb_ewsOnKeyDet.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_ewsOnKeyDetActionPerformed(evt);
+            }
+        });
+        cb_ewsOnKeyDet.setText("Key detected");
+        chargernotdetectedcb3.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                chargernotdetectedcb3ActionPerformed(evt);
+            }
+        });
+        chargernotdetectedcb3.setText("Charger not detected");
+        cb_ewsOnChgOffVolt.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_ewsOnChgOffVoltActionPerformed(evt);
+            }
+        });
+        cb_ewsOnChgOffVolt.setText("Off values recovered, all of:");
+        lbl_ewsOnCellVolt = new javax.swing.JLabel();
+        lbl_ewsOnCellVolt.setText("Lowest cell voltage more than (mV)");
+        spinBox_ewsOnCellVoltMoreThan.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
+        lbl_ewsOnBatVolt = new javax.swing.JLabel();
+        lbl_ewsOnBatVolt.setText("Battery voltage more than (V)");
+        spinBox_ewsOnBatVoltMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, 0.0d, 16777.2d, 0.1d));
+        lbl_ewsOnTempMore = new javax.swing.JLabel();
+        lbl_ewsOnTempMore.setText("Battery temperature more than (\u00b0C)");
+        spinBox_ewsOnTempMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        lbl_ewsOnTempLess = new javax.swing.JLabel();
+        lbl_ewsOnTempLess.setText("Battery temperature less than (\u00b0C)");
+        spinBox_ewsOnTempLessThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        lbl_ewsOnLastOff = new javax.swing.JLabel();
+        lbl_ewsOnLastOff.setText("Early warning off for more than (s)");
+        spinBox_ewsOnLastOffTime.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
+        lbl_ewsOff = new javax.swing.JLabel();
+        lbl_ewsOff.setText("Early warning turns off when any of:");
+        cb_ewsOffKeyNotDet.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_ewsOffKeyNotDetActionPerformed(evt);
+            }
+        });
+        cb_ewsOffKeyNotDet.setText("Key not detected for more than (s)");
+        sb_ewsOffKeyDetOffTime.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
+        cb_ewsIntegritySignal.setText("Integrity signal");
+        lbl_ewsIntegritySignal.setText("lost");
+        chargerrdetectedcb2.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                chargerrdetectedcb2ActionPerformed(evt);
+            }
+        });
+        chargerrdetectedcb2.setText("Charger detected for more than (s)");
+        chargernotdetectedsp5.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
+        cb_ewsOffSafetyDisconnect.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_ewsOffSafetyDisconnectActionPerformed(evt);
+            }
+        });
+        cb_ewsOffSafetyDisconnect.setText("Safety disconnect");
+        lbl_ewsOffCellVolt = new javax.swing.JLabel();
+        lbl_ewsOffCellVolt.setText("Lowest cell voltage less than (mV)");
+        spinBox_ewsOffCellVoltLessThan.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
+        lbl_ewsOffBatVolt = new javax.swing.JLabel();
+        lbl_ewsOffBatVolt.setText("Battery voltage less than (V)");
+        spinBox_ewsOffBatVoltLessThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, 0.0d, 16777.2d, 0.1d));
+        lbl_ewsOffCurrent = new javax.swing.JLabel();
+        lbl_ewsOffCurrent.setText("Discharge current more than (A)");
+        spinBox_ewsOffCurrentMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        lbl_ewsOffTempMore = new javax.swing.JLabel();
+        lbl_ewsOffTempMore.setText("Battery temperature more than (\u00b0C)");
+        spinBox_ewsOffTempMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        lbl_ewsOffTempLess = new javax.swing.JLabel();
+        lbl_ewsOffTempLess.setText("Battery temperature less than (\u00b0C)");
+        spinBox_ewsOffTempLessThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        lbl_ewsOffTime = new javax.swing.JLabel();
+        lbl_ewsOffTime.setText("Off condition lasts more than (s)");
+        spinBox_ewsOffTime.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
+        cb_ewsOffChgOff.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_ewsOffChgOffActionPerformed(evt);
+            }
+        });
+        cb_ewsOffChgOff.setText("Charge off for more than (s)");
+        sb_ewsOffChgOffTime.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
+        lbl_socOn = new javax.swing.JLabel();
+        lbl_socOn.setText("SOC indication turns on when any of:");
+        cb_SocOnLowestCell.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_SocOnLowestCellActionPerformed(evt);
+            }
+        });
+        cb_SocOnLowestCell.setText("Lowest cell voltage less than (mV)");
+        sb_SocOnLowestCell.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
+        cb_SocOnLessThan.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_SocOnLessThanActionPerformed(evt);
+            }
+        });
+        cb_SocOnLessThan.setText("SOC less than (%)");
+        sb_SocOnLessThan.setModel(new javax.swing.SpinnerNumberModel(0, 0, 100, 1));
+        cb_SocOnBatTempMoreThan.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_SocOnBatTempMoreThanActionPerformed(evt);
+            }
+        });
+        cb_SocOnBatTempMoreThan.setText("Battery temperature more than (\u00b0C)");
+        sb_SocOnBatTempMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        cb_SocOnBatTempLessThan.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_SocOnBatTempLessThanActionPerformed(evt);
+            }
+        });
+        cb_SocOnBatTempLessThan.setText("Battery temperature less than (\u00b0C)");
+        sb_SocOnBatTempLessThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        lbl_socOnTime = new javax.swing.JLabel();
+        lbl_socOnTime.setText("Condition lasts more than (s)");
+        sb_SocOnCondHappenMoreThan.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
+        lbl_socOff = new javax.swing.JLabel();
+        lbl_socOff.setText("SOC indication turns off when any of:");
+        cb_SocOffLowestCell.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_SocOffLowestCellActionPerformed(evt);
+            }
+        });
+        cb_SocOffLowestCell.setText("Lowest cell voltage more than (mV)");
+        sb_SocOffLowestCell.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
+        cb_SocOffMoreThan.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_SocOffMoreThanActionPerformed(evt);
+            }
+        });
+        cb_SocOffMoreThan.setText("SOC more than (%)");
+        sb_SocOffMoreThan.setModel(new javax.swing.SpinnerNumberModel(0, 0, 100, 1));
+        cb_SocOffBatTempMoreThan.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_SocOffBatTempMoreThanActionPerformed(evt);
+            }
+        });
+        cb_SocOffBatTempMoreThan.setText("Battery temperature more than (\u00b0C)");
+        sb_SocOffBatTempMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        cb_SocOffBatTempLessThan.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_SocOffBatTempLessThanActionPerformed(evt);
+            }
+        });
+        cb_SocOffBatTempLessThan.setText("Battery temperature less than (\u00b0C)");
+        sb_SocOffBatTempLessThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
+        lbl_socOffTime = new javax.swing.JLabel();
+        lbl_socOffTime.setText("Condition lasts more than (s)");
+        sb_SocOffCondHappenMoreThan.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        block2point4panel.add(spinBox_CCP4VoltCurrent, gridBagConstraints);
-
+        pan_balancing.add(relaxationcontrollbl, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_balancing.add(relaxtimesp, gridBagConstraints);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        block2point4panel.add(lbl_CCP4VoltCurrentRange, gridBagConstraints);
-
-        measurelbl15.setText("Measure");
+        pan_balancing.add(rtmslbl, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_balancing.add(scbcelllbl, gridBagConstraints);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        block2point4panel.add(measurelbl15, gridBagConstraints);
-
-        currlbl8.setText("Curr");
+        pan_balancing.add(simultsp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_balancing.add(relaxationcontrollbl2, gridBagConstraints);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        block2point4panel.add(currlbl8, gridBagConstraints);
-
-        measurelbl16.setText("Measure");
+        pan_balancing.add(highcellvoltsp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_balancing.add(relaxationcontrollbl3, gridBagConstraints);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        block2point4panel.add(measurelbl16, gridBagConstraints);
+        pan_balancing.add(cellvoltdiffsp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_balancing.add(relaxationcontrollbl25, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_balancing.add(spinBox_currentDischargeLessThan, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_balancing.add(lbl_currentDischargeLessThanRange, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_balancing.add(relaxationcontrollbl29, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_balancing.add(cellvoltmorethansp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_balancing.add(orlabel1, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_balancing.add(voltdiffsp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_balancing.add(tempmorethanlbl, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_balancing.add(tempmorethansp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_balancing.add(tempmtylbl, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_balancing.add(intertempsp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_balancing.add(reductionofbatterycellpanel, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weighty = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_balancing.add(balDisableConfigPanel, gridBagConstraints);
 
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        reductionofbatterycellpanel.add(tempmorethanylbl, gridBagConstraints);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.weighty = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        block2point4panel.add(lbl_CCP4VoltRange, gridBagConstraints);
+        reductionofbatterycellpanel.add(nobatreducedsp, gridBagConstraints);
 
-        panel_CCTemperatureDepend.setLayout(new java.awt.GridBagLayout());
-        templbl1.setText("Temp");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_CCTemperatureDepend.add(templbl1, gridBagConstraints);
-
-        tempsp1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        balDisableConfigPanel.add(orlabel2, gridBagConstraints);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_CCTemperatureDepend.add(tempsp1, gridBagConstraints);
-
-        spinBox_CCP1TempCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        balDisableConfigPanel.add(balCellVMoreThansp, gridBagConstraints);
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        balDisableConfigPanel.add(orlabel3, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        balDisableConfigPanel.add(balCellVLessThansp, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(orlabel4, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(vlabel1, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(vtxt1, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(vlbl1, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(vtxt2, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(vlabel2, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(vtxt3, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(vlbl2, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(vtxt4, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(vlbl3, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(vtxt5, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(vlabel4, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(vlbl4, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(onconditionpanel, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(orlabel5, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(chargernotdetectedcb, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(chargernotdetectedsp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(slbl1, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(keynotdetectedcb, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(safetydisconnectcb, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(safetydisconnectlbl, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(highestcellmorethansp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(orlabel6, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(batvoltmorethansp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(orlabel7, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(spinBox_ChgOffCurrentMoreThan, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(lbl_ChgOffCurrentMoreThanRange, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(orlabel8, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(battempmrethansp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(orlabel9, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(battemplsthansp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(orlabel10, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(condmorethansp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(slbl2, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_charge.add(charingcontrolicon, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        onconditionpanel.add(chargerdetectedcb, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        onconditionpanel.add(keydetectedcb, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        onconditionpanel.add(dischargeoffvoltcb, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        onconditionpanel.add(orlabel11, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        onconditionpanel.add(highestcellsp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        onconditionpanel.add(orlabel12, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        onconditionpanel.add(batvollessthansp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        onconditionpanel.add(orlabel13, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        onconditionpanel.add(battempmorethansp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        onconditionpanel.add(orlabel14, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        onconditionpanel.add(battemplessthansp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        onconditionpanel.add(orlabel15, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        onconditionpanel.add(lastturnofffsp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        onconditionpanel.add(slbl3, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        onconditionpanel.add(dischargeturnoncb, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        onconditionpanel.add(dischargeturnonsp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        onconditionpanel.add(slbl5, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxChargeCurrent.add(maximagelbl2, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxChargeCurrent.add(cb_tempchargecurrlimit, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxChargeCurrent.add(maxiconlbl1, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxChargeCurrent.add(panel_CCTemperatureDepend, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxChargeCurrent.add(cb_cellvoltchargecurrlimit, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxChargeCurrent.add(maxiconlbl2, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxChargeCurrent.add(panel_VolChgCurlimit, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxChargeCurrent.add(block2point4panel, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxChargeCurrent.add(block2point5panel, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxChargeCurrent.add(maxchangeperseccb, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxChargeCurrent.add(maxchangepersecsp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxChargeCurrent.add(measurelbl17, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxChargeCurrent.add(maxiconlbl3, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxChargeCurrent.add(maxiconlbl4, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_CCTemperatureDepend.add(templbl1, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_CCTemperatureDepend.add(tempsp1, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_CCTemperatureDepend.add(orlabel23, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_CCTemperatureDepend.add(spinBox_CCP1TempCurrent, gridBagConstraints);
-
-        templbl2.setText("Temp");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_CCTemperatureDepend.add(templbl2, gridBagConstraints);
-
-        tempsp2.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_CCTemperatureDepend.add(tempsp2, gridBagConstraints);
-
-        spinBox_CCP2TempCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_CCTemperatureDepend.add(orlabel24, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_CCTemperatureDepend.add(spinBox_CCP2TempCurrent, gridBagConstraints);
-
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_CCTemperatureDepend.add(lbl_CCP2TempCurrentRange, gridBagConstraints);
-
-        templbl3.setText("Temp");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_CCTemperatureDepend.add(templbl3, gridBagConstraints);
-
-        tempsp3.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_CCTemperatureDepend.add(tempsp3, gridBagConstraints);
-
-        spinBox_CCP3TempCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_CCTemperatureDepend.add(orlabel25, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_CCTemperatureDepend.add(spinBox_CCP3TempCurrent, gridBagConstraints);
-
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_CCTemperatureDepend.add(lbl_CCP3TempCurrentRange, gridBagConstraints);
-
-        templbl4.setText("Temp");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_CCTemperatureDepend.add(templbl4, gridBagConstraints);
-
-        tempsp4.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_CCTemperatureDepend.add(tempsp4, gridBagConstraints);
-
-        spinBox_CCP4TempCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_CCTemperatureDepend.add(orlabel26, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.weighty = 1.0;
@@ -2660,426 +2205,66 @@ public class ControlPanel extends JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_CCTemperatureDepend.add(spinBox_CCP4TempCurrent, gridBagConstraints);
 
-        panel_DCCellVoltageDepend.setLayout(new java.awt.GridBagLayout());
-        voltlbl5.setText("Volt");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCCellVoltageDepend.add(voltlbl5, gridBagConstraints);
-
-        voltsp5.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCCellVoltageDepend.add(voltsp5, gridBagConstraints);
-
-        spinBox_DCP1VoltCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCCellVoltageDepend.add(spinBox_DCP1VoltCurrent, gridBagConstraints);
-
-        voltlbl6.setText("Volt");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCCellVoltageDepend.add(voltlbl6, gridBagConstraints);
-
-        voltsp6.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCCellVoltageDepend.add(voltsp6, gridBagConstraints);
-
-        spinBox_DCP2VoltCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCCellVoltageDepend.add(spinBox_DCP2VoltCurrent, gridBagConstraints);
-
-        voltlbl7.setText("Volt");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCCellVoltageDepend.add(voltlbl7, gridBagConstraints);
-
-        voltsp7.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCCellVoltageDepend.add(voltsp7, gridBagConstraints);
-
-        spinBox_DCP3VoltCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCCellVoltageDepend.add(spinBox_DCP3VoltCurrent, gridBagConstraints);
-
-        voltlbl8.setText("Volt");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCCellVoltageDepend.add(voltlbl8, gridBagConstraints);
-
-        voltsp8.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCCellVoltageDepend.add(voltsp8, gridBagConstraints);
-
-        spinBox_DCP4VoltCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCCellVoltageDepend.add(spinBox_DCP4VoltCurrent, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCCellVoltageDepend.add(lbl_DCP2VoltRange, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCCellVoltageDepend.add(lbl_DCP3VoltRange, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCCellVoltageDepend.add(lbl_DCP4VoltRange, gridBagConstraints);
-
-        panel_DCFormulaDepend.setLayout(new java.awt.GridBagLayout());
-        templbl9.setText("Temp");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCFormulaDepend.add(templbl9, gridBagConstraints);
-
-        tempsp9.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCFormulaDepend.add(tempsp9, gridBagConstraints);
-
-        templbl5.setText("Temp");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCFormulaDepend.add(templbl5, gridBagConstraints);
-
-        tempsp5.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCFormulaDepend.add(tempsp5, gridBagConstraints);
-
-        currsp9.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCFormulaDepend.add(currsp9, gridBagConstraints);
-
-        templbl6.setText("Temp");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCFormulaDepend.add(templbl6, gridBagConstraints);
-
-        tempsp6.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCFormulaDepend.add(tempsp6, gridBagConstraints);
-
-        currsp10.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCFormulaDepend.add(currsp10, gridBagConstraints);
-
-        templbl7.setText("Temp");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCFormulaDepend.add(templbl7, gridBagConstraints);
-
-        tempsp7.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCFormulaDepend.add(tempsp7, gridBagConstraints);
-
-        currsp11.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCFormulaDepend.add(currsp11, gridBagConstraints);
-
-        templbl8.setText("Temp");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCFormulaDepend.add(templbl8, gridBagConstraints);
-
-        tempsp8.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCFormulaDepend.add(tempsp8, gridBagConstraints);
-
-        currsp12.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCFormulaDepend.add(currsp12, gridBagConstraints);
-
-        templbl11.setText("Temp");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCFormulaDepend.add(templbl11, gridBagConstraints);
-
-        panel_DCTemperatureDepend.setLayout(new java.awt.GridBagLayout());
-        temp10lbl.setText("Temp");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCTemperatureDepend.add(temp10lbl, gridBagConstraints);
-
-        temp10sp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCTemperatureDepend.add(temp10sp, gridBagConstraints);
-
-        templbl10.setText("Temp");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCTemperatureDepend.add(templbl10, gridBagConstraints);
-
-        spinBox_DCP1TempCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCTemperatureDepend.add(spinBox_DCP1TempCurrent, gridBagConstraints);
-
-        temp12lbl.setText("Temp");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCTemperatureDepend.add(temp12lbl, gridBagConstraints);
-
-        temp12sp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCTemperatureDepend.add(temp12sp, gridBagConstraints);
-
-        spinBox_DCP2TempCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCTemperatureDepend.add(spinBox_DCP2TempCurrent, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCTemperatureDepend.add(lbl_DCP2TempCurrentRange, gridBagConstraints);
-
-        temp14lbl.setText("Temp");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCTemperatureDepend.add(temp14lbl, gridBagConstraints);
-
-        temp14sp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCTemperatureDepend.add(temp14sp, gridBagConstraints);
-
-        spinBox_DCP3TempCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCTemperatureDepend.add(spinBox_DCP3TempCurrent, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCTemperatureDepend.add(lbl_DCP3TempCurrentRange, gridBagConstraints);
-
-        temp16lbl.setText("Temp");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCTemperatureDepend.add(temp16lbl, gridBagConstraints);
-
-        temp16sp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCTemperatureDepend.add(temp16sp, gridBagConstraints);
-
-        spinBox_DCP4TempCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_DCTemperatureDepend.add(spinBox_DCP4TempCurrent, gridBagConstraints);
-
-        panel_VolChgCurlimit.setLayout(new java.awt.GridBagLayout());
-        voltlbl1.setText("Volt");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_VolChgCurlimit.add(voltlbl1, gridBagConstraints);
-
-        voltsp1.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_VolChgCurlimit.add(voltsp1, gridBagConstraints);
-
-        spinBox_CCP1VoltCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_VolChgCurlimit.add(orlabel27, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_VolChgCurlimit.add(spinBox_CCP1VoltCurrent, gridBagConstraints);
-
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_VolChgCurlimit.add(lbl_CCP1VoltCurrentRange, gridBagConstraints);
-
-        voltlbl2.setText("Volt");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_VolChgCurlimit.add(voltlbl2, gridBagConstraints);
-
-        voltsp2.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_VolChgCurlimit.add(voltsp2, gridBagConstraints);
-
-        spinBox_CCP2VoltCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_VolChgCurlimit.add(orlabel28, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_VolChgCurlimit.add(spinBox_CCP2VoltCurrent, gridBagConstraints);
-
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_VolChgCurlimit.add(lbl_CCP2VoltCurrentRange, gridBagConstraints);
-
-        voltlbl3.setText("Volt");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_VolChgCurlimit.add(voltlbl3, gridBagConstraints);
-
-        voltsp3.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_VolChgCurlimit.add(voltsp3, gridBagConstraints);
-
-        spinBox_CCP3VoltCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.weighty = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_VolChgCurlimit.add(orlabel29, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_VolChgCurlimit.add(spinBox_CCP3VoltCurrent, gridBagConstraints);
-
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
@@ -3088,245 +2273,1376 @@ public class ControlPanel extends JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_VolChgCurlimit.add(lbl_CCP3VoltCurrentRange, gridBagConstraints);
 
-        pan_ews.setLayout(new java.awt.GridBagLayout());
-        cb_ewsSyncToDsgCtrl.setText("Ews Sync To Dsg Ctrl");
-        cb_ewsSyncToDsgCtrl.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_ewsSyncToDsgCtrlActionPerformed(evt);
-            }
-        });
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_ews.add(cb_ewsSyncToDsgCtrl, gridBagConstraints);
+        block2point4panel.add(tietochargecb, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point4panel.add(voltlbl4, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point4panel.add(voltsp4, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point4panel.add(measurelbl15, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point4panel.add(lbl_CCP4VoltRange, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point4panel.add(currlbl8, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point4panel.add(spinBox_CCP4VoltCurrent, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point4panel.add(measurelbl16, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point4panel.add(lbl_CCP4VoltCurrentRange, gridBagConstraints);
 
-        ewskeytglchkbox.setText("Ewskeytgl");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point5panel.add(cb_NoMinCurrentCutoffChgerEn, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point5panel.add(sb_CCMinChrgCurrentCutOffLimit, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point5panel.add(lbl_NoMinCurrentCutoffChgerUnit, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point5panel.add(cb_CCP5TieToCharge, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point5panel.add(lbl_CCP5Volt, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point5panel.add(sb_CCP5Volt, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point5panel.add(lbl_CCP5VoltUnit, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point5panel.add(lbl_CCP5VoltCurrent, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point5panel.add(sb_CCP5VoltCurrent, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        block2point5panel.add(lbl_CCP5VoltCurrentUnit, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_discharge.add(orlabel30, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_discharge.add(cb_DsgOnKeyDet, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_discharge.add(cb_DsgOnChgNotDet, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_discharge.add(cb_DsgOnChgOffVolt, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_discharge.add(orlbl20, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_discharge.add(spinBox_DsgOnCellVoltMoreThan, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_discharge.add(orlbl21, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_discharge.add(spinBox_DsgOnBatVoltMoreThan, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_discharge.add(orlbl31, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_discharge.add(spinBox_DsgOnTempMoreThan, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_discharge.add(orlbl32, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_discharge.add(spinBox_DsgOnTempLessThan, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_discharge.add(orlbl33, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_discharge.add(spinBox_DsgOnLastOffTime, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_discharge.add(slbl6, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_discharge.add(cb_DsgOnEwsMatch, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_discharge.add(orlbl34, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weighty = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_discharge.add(dischargeoffconditionpanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(cb_DsgOffKeyNotDet, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(sb_DsgOffKeyDetOffTime, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(slbl7, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(cb_DsgOffChgDet, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(sb_DsgOffChgDetTime, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(slbl8, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(cb_DsgOffSafetyDisconnect, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(safetydisconnectlbl1, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(spinBox_DsgOffCellVoltLessThan, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(orlbl35, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(spinBox_DsgOffBatVoltLessThan, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(orlbl36, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(spinBox_DsgOffCurrentMoreThan, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(lbl_DsgOffCurrentMoreThanRange, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(orlbl37, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(spinBox_DsgOffTempMoreThan, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(orlbl38, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(spinBox_DsgOffTempLessThan, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(orlbl39, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(spinBox_DsgOffTime, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(slbl9, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(cb_DsgOffChgOff, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(sb_DsgOffChgOffTime, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(slbl12, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(cb_DsgOffEwsNotMatch, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(sb_DsgOffEwsNotMatchTime, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargeoffconditionpanel.add(slbl13, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxDischargeCurrent.add(cb_dg_formula, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxDischargeCurrent.add(maxiconlbl5, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxDischargeCurrent.add(panel_DCFormulaDepend, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxDischargeCurrent.add(cb_temp_dgcurrent, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxDischargeCurrent.add(maxiconlbl6, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxDischargeCurrent.add(panel_DCTemperatureDepend, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxDischargeCurrent.add(cb_vol_dgcurrent, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxDischargeCurrent.add(maxiconlbl7, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxDischargeCurrent.add(panel_DCCellVoltageDepend, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxDischargeCurrent.add(jLabel1, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_maxDischargeCurrent.add(maxiconlbl8, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(templbl9, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(tempsp9, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(templbl5, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(tempsp5, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(templessthanlbl, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(currsp9, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(templbl6, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(tempsp6, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(tempmorethanlbl2, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(currsp10, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(templbl7, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(tempsp7, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(tempmorethanlbl3, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(currsp11, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(templbl8, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(tempsp8, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(templbl11, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCFormulaDepend.add(currsp12, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(temp10lbl, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(temp10sp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(templbl10, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(spinBox_DCP1TempCurrent, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(temp12lbl, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(temp12sp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(orlbl40, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(spinBox_DCP2TempCurrent, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(lbl_DCP2TempCurrentRange, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(temp14lbl, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(temp14sp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(or31lbl, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(spinBox_DCP3TempCurrent, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(lbl_DCP3TempCurrentRange, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(temp16lbl, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(temp16sp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(oncondkeydetectlbl, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCTemperatureDepend.add(spinBox_DCP4TempCurrent, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(voltlbl5, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(voltsp5, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(safetydisconnectlbl3, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(spinBox_DCP1VoltCurrent, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(voltlbl6, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(voltsp6, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(slbl14, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(spinBox_DCP2VoltCurrent, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(lbl_DCP2VoltRange, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(voltlbl7, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(voltsp7, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(slbl16, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(spinBox_DCP3VoltCurrent, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(lbl_DCP3VoltRange, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(voltlbl8, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(voltsp8, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(thermistor1templbl, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(spinBox_DCP4VoltCurrent, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_DCCellVoltageDepend.add(lbl_DCP4VoltRange, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(thermistor1lbl, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(sb_thermalNoOfTemp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(lbl_fanOnTemp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(coolingtempsp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(lbl_fanOffTemp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(coolingtemplesssp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(lbl_tempPoint1, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(spinBox_Temp_Point1, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(lbl_deratePoint1, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(spinBox_Derate_Point1, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(lbl_tempPoint2, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(spinBox_Temp_Point2, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(lbl_deratePoint2, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(spinBox_Derate_Point2, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(lbl_heaterOn, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(onchargerdetectcb, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(onkeydetectcb, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(lbl_heaterOnTemp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(sb_ThermalMinTemLessThan, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(lbl_heaterOnCellV, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(spinBox_CellVMoreThan, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(lbl_heaterOnTime, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(onconditionhappenedsp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(lbl_heaterOff, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(offchargerdetectcb, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(offkeydetectcb, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(lbl_heaterOffTemp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(sb_ThermalMaxTemMoreThan, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(lbl_heaterOffCellV, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(spinBox_CellVLessThan, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(lbl_heaterOffTime, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_thermal.add(condhappenedsp, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_lloc.add(lbl_llocOn, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_lloc.add(oncondllocpanel, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_lloc.add(lbl_llocOff, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_lloc.add(cb_Lloc_off_lowestcellvolt, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_lloc.add(lowestcellvoltoffsp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_lloc.add(cb_Lloc_off_socmorethan, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_lloc.add(socmorethanoffsp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_lloc.add(socmorethanofflbl, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_lloc.add(cb_Lloc_off_battempmore, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_lloc.add(battempmoreoffsp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_lloc.add(cb_Lloc_off_battempless, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_lloc.add(battemplessoffsp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_lloc.add(lbl_llocOffTime, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_lloc.add(condhappenedsp1, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel.add(cb_Lloc_on_lowestcell, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel.add(lowestcellsp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel.add(cb_Lloc_on_soclessthan, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel.add(soclessthanonsp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel.add(soclessthanonlbl, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel.add(cb_Lloc_on_battempmorethan, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel.add(battempmorethanonsp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel.add(cb_Lloc_on_battemplessthan, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel.add(battemplessthanonsp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel.add(lbl_llocOnTime, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel.add(condhappendsp, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_limitedOperation.add(lbl_loOn, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_limitedOperation.add(oncondllocpanel1, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_limitedOperation.add(lbl_loOff, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_limitedOperation.add(cb_LoOfflowestcellvolt, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_limitedOperation.add(lowestcellvoltoffsp1, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_limitedOperation.add(cb_LoOffsocmorethan, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_limitedOperation.add(socmorethanoffsp1, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_limitedOperation.add(socmorethanofflbl1, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_limitedOperation.add(cb_LoOffbattempmore, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_limitedOperation.add(battempmoreoffsp1, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_limitedOperation.add(cb_LoOffbattempless, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_limitedOperation.add(battemplessoffsp1, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_limitedOperation.add(lbl_loOffTime, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_limitedOperation.add(condhappenedsp2, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel1.add(cb_LoOnlowestcell, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel1.add(lowestcellsp1, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel1.add(cb_LoOnsoclessthan, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel1.add(soclessthanonsp1, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel1.add(soclessthanonlbl1, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel1.add(cb_LoOnbattempmorethan, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel1.add(battempmorethanonsp1, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel1.add(cb_LoOnbattemplessthan, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel1.add(battemplessthanonsp1, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel1.add(lbl_loOnTime, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        oncondllocpanel1.add(condhappendsp1, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        overridepanel2.add(lbl_overrideOn, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        overridepanel2.add(overrideoncondpanel, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        overridepanel2.add(lbl_overrideOff, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weighty = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        overridepanel2.add(overrideoffcondpanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        overrideoncondpanel.add(cb_Ov_On_keytoggled, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        overrideoncondpanel.add(keytoggledsp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        overrideoncondpanel.add(cb_Ov_On_receivedcan, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        overrideoncondpanel.add(receivedcanlbl, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        overrideoncondpanel.add(overridelastturnofflbl, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        overrideoncondpanel.add(overridelastturnoffsp, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        overrideoffcondpanel.add(turnonmorelbl, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        overrideoffcondpanel.add(turnonmoresp, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        overrideoffcondpanel.add(lbl_overrideOffDsgCurrent, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        overrideoffcondpanel.add(sb_OverrideOffDsgCurrentMoreThan, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        overrideoffcondpanel.add(lbl_OverrideOffDsgCurrentMoreThanRange, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        overrideoffcondpanel.add(lbl_overrideOffChgCurrent, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        overrideoffcondpanel.add(sb_OverrideOffChgCurrentMoreThan, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        overrideoffcondpanel.add(lbl_OverrideOffChgCurrentMoreThanRange, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(cb_ewsSyncToDsgCtrl, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(Icon_EWS, gridBagConstraints);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_ews.add(ewskeytglchkbox, gridBagConstraints);
-
-        cb_ewsOnKeyDet.setText("Ews On Key Det");
-        cb_ewsOnKeyDet.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_ewsOnKeyDetActionPerformed(evt);
-            }
-        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(lbl_ewsOn, gridBagConstraints);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_ews.add(cb_ewsOnKeyDet, gridBagConstraints);
-
-        chargernotdetectedcb3.setText("Chargernotdetected");
-        chargernotdetectedcb3.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                chargernotdetectedcb3ActionPerformed(evt);
-            }
-        });
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_ews.add(chargernotdetectedcb3, gridBagConstraints);
-
-        cb_ewsOnChgOffVolt.setText("Ews On Chg Off Volt");
-        cb_ewsOnChgOffVolt.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_ewsOnChgOffVoltActionPerformed(evt);
-            }
-        });
         gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_ews.add(cb_ewsOnChgOffVolt, gridBagConstraints);
-
-        spinBox_ewsOnCellVoltMoreThan.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(lbl_ewsOnCellVolt, gridBagConstraints);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_ews.add(spinBox_ewsOnCellVoltMoreThan, gridBagConstraints);
-
-        spinBox_ewsOnBatVoltMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(lbl_ewsOnBatVolt, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_ews.add(spinBox_ewsOnBatVoltMoreThan, gridBagConstraints);
-
-        spinBox_ewsOnTempMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(lbl_ewsOnTempMore, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_ews.add(spinBox_ewsOnTempMoreThan, gridBagConstraints);
-
-        spinBox_ewsOnTempLessThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(lbl_ewsOnTempLess, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_ews.add(spinBox_ewsOnTempLessThan, gridBagConstraints);
-
-        spinBox_ewsOnLastOffTime.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(lbl_ewsOnLastOff, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_ews.add(spinBox_ewsOnLastOffTime, gridBagConstraints);
-
-        cb_ewsOffKeyNotDet.setText("Ews Off Key Not Det");
-        cb_ewsOffKeyNotDet.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_ewsOffKeyNotDetActionPerformed(evt);
-            }
-        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(lbl_ewsOff, gridBagConstraints);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_ews.add(cb_ewsOffKeyNotDet, gridBagConstraints);
-
-        sb_ewsOffKeyDetOffTime.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_ews.add(sb_ewsOffKeyDetOffTime, gridBagConstraints);
-
-        cb_ewsIntegritySignal.setText("Ews Integrity Signal");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_ews.add(cb_ewsIntegritySignal, gridBagConstraints);
-
-        lbl_ewsIntegritySignal.setText("Ews Integrity Signal");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_ews.add(lbl_ewsIntegritySignal, gridBagConstraints);
-
-        chargerrdetectedcb2.setText("Chargerrdetected");
-        chargerrdetectedcb2.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                chargerrdetectedcb2ActionPerformed(evt);
-            }
-        });
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_ews.add(chargerrdetectedcb2, gridBagConstraints);
-
-        chargernotdetectedsp5.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_ews.add(chargernotdetectedsp5, gridBagConstraints);
-
-        cb_ewsOffSafetyDisconnect.setText("Ews Off Safety Disconnect");
-        cb_ewsOffSafetyDisconnect.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_ewsOffSafetyDisconnectActionPerformed(evt);
-            }
-        });
         gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_ews.add(cb_ewsOffSafetyDisconnect, gridBagConstraints);
-
-        spinBox_ewsOffCellVoltLessThan.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(lbl_ewsOffCellVolt, gridBagConstraints);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_ews.add(spinBox_ewsOffCellVoltLessThan, gridBagConstraints);
-
-        spinBox_ewsOffBatVoltLessThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(lbl_ewsOffBatVolt, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_ews.add(spinBox_ewsOffBatVoltLessThan, gridBagConstraints);
-
-        spinBox_ewsOffCurrentMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(lbl_ewsOffCurrent, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_ews.add(spinBox_ewsOffCurrentMoreThan, gridBagConstraints);
-
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_ews.add(lbl_ewsOffCurrentMoreThanRange, gridBagConstraints);
-
-        spinBox_ewsOffTempMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(lbl_ewsOffTempMore, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_ews.add(spinBox_ewsOffTempMoreThan, gridBagConstraints);
-
-        spinBox_ewsOffTempLessThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(lbl_ewsOffTempLess, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_ews.add(spinBox_ewsOffTempLessThan, gridBagConstraints);
-
-        spinBox_ewsOffTime.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_ews.add(lbl_ewsOffTime, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_ews.add(spinBox_ewsOffTime, gridBagConstraints);
-
-        cb_ewsOffChgOff.setText("Ews Off Chg Off");
-        cb_ewsOffChgOff.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_ewsOffChgOffActionPerformed(evt);
-            }
-        });
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_ews.add(cb_ewsOffChgOff, gridBagConstraints);
-
-        sb_ewsOffChgOffTime.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_ews.add(sb_ewsOffChgOffTime, gridBagConstraints);
@@ -3334,259 +3650,110 @@ public class ControlPanel extends JPanel {
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_ews.add(block2point4panel, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_ews.add(panel_CCTemperatureDepend, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_ews.add(panel_VolChgCurlimit, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_ews.add(panel_DCFormulaDepend, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_ews.add(panel_DCTemperatureDepend, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_ews.add(panel_DCCellVoltageDepend, gridBagConstraints);
-
-        vlabel1.setText("V");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_ews.add(vlabel1, gridBagConstraints);
-
-        vtxt1.setColumns(10);
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_ews.add(vtxt1, gridBagConstraints);
-
-        vlbl1.setText("V");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_ews.add(vlbl1, gridBagConstraints);
-
-        vtxt5.setColumns(10);
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_ews.add(vtxt5, gridBagConstraints);
-
-        Icon_EWS.setText("(?)");
-        Icon_EWS.addMouseListener(new java.awt.event.MouseAdapter() {
-            public void mouseClicked(java.awt.event.MouseEvent evt) {
-                Icon_EWSMouseClicked(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_ews.add(Icon_EWS, gridBagConstraints);
-
-        socPanel.setLayout(new java.awt.GridBagLayout());
-        cb_SocOnLowestCell.setText("Soc On Lowest Cell");
-        cb_SocOnLowestCell.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_SocOnLowestCellActionPerformed(evt);
-            }
-        });
+        socPanel.add(lbl_socOn, gridBagConstraints);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         socPanel.add(cb_SocOnLowestCell, gridBagConstraints);
-
-        sb_SocOnLowestCell.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         socPanel.add(sb_SocOnLowestCell, gridBagConstraints);
-
-        cb_SocOnLessThan.setText("Soc On Less Than");
-        cb_SocOnLessThan.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_SocOnLessThanActionPerformed(evt);
-            }
-        });
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         socPanel.add(cb_SocOnLessThan, gridBagConstraints);
-
-        sb_SocOnLessThan.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         socPanel.add(sb_SocOnLessThan, gridBagConstraints);
-
-        cb_SocOnBatTempMoreThan.setText("Soc On Bat Temp More Than");
-        cb_SocOnBatTempMoreThan.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_SocOnBatTempMoreThanActionPerformed(evt);
-            }
-        });
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         socPanel.add(cb_SocOnBatTempMoreThan, gridBagConstraints);
-
-        sb_SocOnBatTempMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         socPanel.add(sb_SocOnBatTempMoreThan, gridBagConstraints);
-
-        cb_SocOnBatTempLessThan.setText("Soc On Bat Temp Less Than");
-        cb_SocOnBatTempLessThan.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_SocOnBatTempLessThanActionPerformed(evt);
-            }
-        });
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         socPanel.add(cb_SocOnBatTempLessThan, gridBagConstraints);
-
-        sb_SocOnBatTempLessThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         socPanel.add(sb_SocOnBatTempLessThan, gridBagConstraints);
-
-        sb_SocOnCondHappenMoreThan.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        socPanel.add(lbl_socOnTime, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         socPanel.add(sb_SocOnCondHappenMoreThan, gridBagConstraints);
-
-        cb_SocOffLowestCell.setText("Soc Off Lowest Cell");
-        cb_SocOffLowestCell.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_SocOffLowestCellActionPerformed(evt);
-            }
-        });
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        socPanel.add(lbl_socOff, gridBagConstraints);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         socPanel.add(cb_SocOffLowestCell, gridBagConstraints);
-
-        sb_SocOffLowestCell.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         socPanel.add(sb_SocOffLowestCell, gridBagConstraints);
-
-        cb_SocOffMoreThan.setText("Soc Off More Than");
-        cb_SocOffMoreThan.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_SocOffMoreThanActionPerformed(evt);
-            }
-        });
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         socPanel.add(cb_SocOffMoreThan, gridBagConstraints);
-
-        sb_SocOffMoreThan.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         socPanel.add(sb_SocOffMoreThan, gridBagConstraints);
-
-        cb_SocOffBatTempMoreThan.setText("Soc Off Bat Temp More Than");
-        cb_SocOffBatTempMoreThan.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_SocOffBatTempMoreThanActionPerformed(evt);
-            }
-        });
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         socPanel.add(cb_SocOffBatTempMoreThan, gridBagConstraints);
-
-        sb_SocOffBatTempMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         socPanel.add(sb_SocOffBatTempMoreThan, gridBagConstraints);
-
-        cb_SocOffBatTempLessThan.setText("Soc Off Bat Temp Less Than");
-        cb_SocOffBatTempLessThan.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                cb_SocOffBatTempLessThanActionPerformed(evt);
-            }
-        });
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         socPanel.add(cb_SocOffBatTempLessThan, gridBagConstraints);
-
-        sb_SocOffBatTempLessThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         socPanel.add(sb_SocOffBatTempLessThan, gridBagConstraints);
-
-        sb_SocOffCondHappenMoreThan.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        socPanel.add(lbl_socOffTime, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.weighty = 1.0;
@@ -5798,6 +5965,49 @@ public class ControlPanel extends JPanel {
 	private JPanel balDisableConfigPanel;
 	private JLabel lbl_ewsIntegritySignal;
 	private JTabbedPane controlinnertab;
+	private javax.swing.JLabel lbl_fanOnTemp;
+	private javax.swing.JLabel lbl_fanOffTemp;
+	private javax.swing.JLabel lbl_tempPoint1;
+	private javax.swing.JLabel lbl_deratePoint1;
+	private javax.swing.JLabel lbl_tempPoint2;
+	private javax.swing.JLabel lbl_deratePoint2;
+	private javax.swing.JLabel lbl_heaterOn;
+	private javax.swing.JLabel lbl_heaterOnTemp;
+	private javax.swing.JLabel lbl_heaterOnCellV;
+	private javax.swing.JLabel lbl_heaterOnTime;
+	private javax.swing.JLabel lbl_heaterOff;
+	private javax.swing.JLabel lbl_heaterOffTemp;
+	private javax.swing.JLabel lbl_heaterOffCellV;
+	private javax.swing.JLabel lbl_heaterOffTime;
+	private javax.swing.JLabel lbl_llocOn;
+	private javax.swing.JLabel lbl_llocOff;
+	private javax.swing.JLabel lbl_llocOffTime;
+	private javax.swing.JLabel lbl_llocOnTime;
+	private javax.swing.JLabel lbl_loOn;
+	private javax.swing.JLabel lbl_loOff;
+	private javax.swing.JLabel lbl_loOffTime;
+	private javax.swing.JLabel lbl_loOnTime;
+	private javax.swing.JLabel lbl_overrideOn;
+	private javax.swing.JLabel lbl_overrideOff;
+	private javax.swing.JLabel lbl_overrideOffDsgCurrent;
+	private javax.swing.JLabel lbl_overrideOffChgCurrent;
+	private javax.swing.JLabel lbl_ewsOn;
+	private javax.swing.JLabel lbl_ewsOnCellVolt;
+	private javax.swing.JLabel lbl_ewsOnBatVolt;
+	private javax.swing.JLabel lbl_ewsOnTempMore;
+	private javax.swing.JLabel lbl_ewsOnTempLess;
+	private javax.swing.JLabel lbl_ewsOnLastOff;
+	private javax.swing.JLabel lbl_ewsOff;
+	private javax.swing.JLabel lbl_ewsOffCellVolt;
+	private javax.swing.JLabel lbl_ewsOffBatVolt;
+	private javax.swing.JLabel lbl_ewsOffCurrent;
+	private javax.swing.JLabel lbl_ewsOffTempMore;
+	private javax.swing.JLabel lbl_ewsOffTempLess;
+	private javax.swing.JLabel lbl_ewsOffTime;
+	private javax.swing.JLabel lbl_socOn;
+	private javax.swing.JLabel lbl_socOnTime;
+	private javax.swing.JLabel lbl_socOff;
+	private javax.swing.JLabel lbl_socOffTime;
 
 	private void showChargeCurrentSuggestionDialog() {
 		// Starting from 0 means negative limits never win, and if all four are 0 or less the

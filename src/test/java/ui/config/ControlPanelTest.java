@@ -50,6 +50,23 @@ public class ControlPanelTest {
     }
 
     @Test
+    public void aChargeTypeMarkerStaysBetweenItsNeighbours() throws Exception {
+        javax.swing.JTextField v2 = Fields.get(panel, "vtxt2");
+        javax.swing.JTextField v3 = Fields.get(panel, "vtxt3");
+        javax.swing.JTextField v4 = Fields.get(panel, "vtxt4");
+        Dialogs.onEdt(() -> {
+            v3.setText("4.0V");
+            v2.setText("3.2v");
+            v2.postActionEvent();
+            v4.setText("70");
+            v4.postActionEvent();
+        });
+        assertEquals("3.2V", v2.getText());
+        // above the fixed upper marker: the lower neighbour's value is taken
+        assertEquals("4.0V", v4.getText());
+    }
+
+    @Test
     public void ewsSettingsFollowDischargeControlWhileSynced() throws Exception {
         JCheckBox sync = Fields.get(panel, "cb_ewsSyncToDsgCtrl");
         JSpinner dischargeOn = Fields.get(panel, "spinBox_DsgOnCellVoltMoreThan");
