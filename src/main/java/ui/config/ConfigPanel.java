@@ -1994,6 +1994,15 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_multiDevice.add(jLayeredPane1, gridBagConstraints);
 
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weighty = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_multiDevice.add(slavegensettingpanel, gridBagConstraints);
+
         configurecontrolpanel.setLayout(new java.awt.GridBagLayout());
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
@@ -2577,33 +2586,6 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configurrprotectionpanel.add(safetydisconnectpanel, gridBagConstraints);
 
-        slavegensettingpanel.setLayout(new java.awt.GridBagLayout());
-        sp_slaveDataHold.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        slavegensettingpanel.add(sp_slaveDataHold, gridBagConstraints);
-
-        slaveDataHoldlbl.setText("Slave Data Hold");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        slavegensettingpanel.add(slaveDataHoldlbl, gridBagConstraints);
-
-        slaveDataHoldunit.setText("Slave Data Holdunit");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        slavegensettingpanel.add(slaveDataHoldunit, gridBagConstraints);
-
         pan_output.setLayout(new java.awt.GridBagLayout());
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
@@ -2612,37 +2594,8 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_output.add(outputPanel1, gridBagConstraints);
 
-        cell16lbl.setText("Cell");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_output.add(cell16lbl, gridBagConstraints);
-
-        simcellvol16.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_output.add(simcellvol16, gridBagConstraints);
-
-        cell16lbl2.setText("Cell");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_output.add(cell16lbl2, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_output.add(slavegensettingpanel, gridBagConstraints);
-
         configsimularpanel.setLayout(new java.awt.GridBagLayout());
-        cell1lbl.setText("Cell");
+        cell1lbl.setText("Cell 1");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -2654,7 +2607,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simcellvol1, gridBagConstraints);
 
-        cell1lbl2.setText("Cell");
+        cell1lbl2.setText("mV");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
@@ -2662,7 +2615,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(cell1lbl2, gridBagConstraints);
 
-        cell2lbl.setText("Cell");
+        cell2lbl.setText("Cell 2");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -2674,7 +2627,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simcellvol2, gridBagConstraints);
 
-        cell2lbl2.setText("Cell");
+        cell2lbl2.setText("mV");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
@@ -2682,7 +2635,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(cell2lbl2, gridBagConstraints);
 
-        cell3lbl.setText("Cell");
+        cell3lbl.setText("Cell 3");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -2694,7 +2647,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simcellvol3, gridBagConstraints);
 
-        cell3lbl2.setText("Cell");
+        cell3lbl2.setText("mV");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
@@ -2702,7 +2655,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(cell3lbl2, gridBagConstraints);
 
-        cell4lbl.setText("Cell");
+        cell4lbl.setText("Cell 4");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -2714,7 +2667,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simcellvol4, gridBagConstraints);
 
-        cell4lbl2.setText("Cell");
+        cell4lbl2.setText("mV");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
@@ -2722,7 +2675,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(cell4lbl2, gridBagConstraints);
 
-        cell5lbl.setText("Cell");
+        cell5lbl.setText("Cell 5");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -2734,7 +2687,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simcellvol5, gridBagConstraints);
 
-        cell5lbl2.setText("Cell");
+        cell5lbl2.setText("mV");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
@@ -2742,7 +2695,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(cell5lbl2, gridBagConstraints);
 
-        cell6lbl.setText("Cell");
+        cell6lbl.setText("Cell 6");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -2754,7 +2707,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simcellvol6, gridBagConstraints);
 
-        cell6lbl2.setText("Cell");
+        cell6lbl2.setText("mV");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
@@ -2762,7 +2715,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(cell6lbl2, gridBagConstraints);
 
-        cell7lbl.setText("Cell");
+        cell7lbl.setText("Cell 7");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -2774,7 +2727,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simcellvol7, gridBagConstraints);
 
-        cell7lbl2.setText("Cell");
+        cell7lbl2.setText("mV");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
@@ -2782,7 +2735,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(cell7lbl2, gridBagConstraints);
 
-        cell8lbl.setText("Cell");
+        cell8lbl.setText("Cell 8");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -2794,7 +2747,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simcellvol8, gridBagConstraints);
 
-        cell8lbl2.setText("Cell");
+        cell8lbl2.setText("mV");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
@@ -2802,7 +2755,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(cell8lbl2, gridBagConstraints);
 
-        cell9lbl.setText("Cell");
+        cell9lbl.setText("Cell 9");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -2814,7 +2767,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simcellvol9, gridBagConstraints);
 
-        cell9lbl2.setText("Cell");
+        cell9lbl2.setText("mV");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
@@ -2822,7 +2775,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(cell9lbl2, gridBagConstraints);
 
-        cell10lbl.setText("Cell");
+        cell10lbl.setText("Cell 10");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -2834,7 +2787,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simcellvol10, gridBagConstraints);
 
-        cell10lbl2.setText("Cell");
+        cell10lbl2.setText("mV");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
@@ -2842,7 +2795,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(cell10lbl2, gridBagConstraints);
 
-        cell11lbl.setText("Cell");
+        cell11lbl.setText("Cell 11");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -2854,7 +2807,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simcellvol11, gridBagConstraints);
 
-        cell11lbl2.setText("Cell");
+        cell11lbl2.setText("mV");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
@@ -2862,7 +2815,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(cell11lbl2, gridBagConstraints);
 
-        cell12lbl.setText("Cell");
+        cell12lbl.setText("Cell 12");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -2874,7 +2827,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simcellvol12, gridBagConstraints);
 
-        cell12lbl2.setText("Cell");
+        cell12lbl2.setText("mV");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
@@ -2882,7 +2835,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(cell12lbl2, gridBagConstraints);
 
-        cell13lbl.setText("Cell");
+        cell13lbl.setText("Cell 13");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -2894,7 +2847,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simcellvol13, gridBagConstraints);
 
-        cell13lbl2.setText("Cell");
+        cell13lbl2.setText("mV");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
@@ -2902,7 +2855,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(cell13lbl2, gridBagConstraints);
 
-        cell14lbl.setText("Cell");
+        cell14lbl.setText("Cell 14");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -2914,7 +2867,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simcellvol14, gridBagConstraints);
 
-        cell14lbl2.setText("Cell");
+        cell14lbl2.setText("mV");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
@@ -2922,7 +2875,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(cell14lbl2, gridBagConstraints);
 
-        cell15lbl.setText("Cell");
+        cell15lbl.setText("Cell 15");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -2934,13 +2887,33 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simcellvol15, gridBagConstraints);
 
-        cell15lbl2.setText("Cell");
+        cell15lbl2.setText("mV");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(cell15lbl2, gridBagConstraints);
+
+        cell16lbl.setText("Cell 16");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(cell16lbl, gridBagConstraints);
+
+        simcellvol16.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(simcellvol16, gridBagConstraints);
+
+        cell16lbl2.setText("mV");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configsimularpanel.add(cell16lbl2, gridBagConstraints);
 
         batvoltlbl.setText("Batvolt");
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -3856,60 +3829,6 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configfuelguagepanel.add(panel_IRcompen, gridBagConstraints);
 
-        configdatetimepanel.setLayout(new java.awt.GridBagLayout());
-        pcdatetimelbl.setText("Pcdatetime");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configdatetimepanel.add(pcdatetimelbl, gridBagConstraints);
-
-        txt_pcdatetime.setColumns(10);
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configdatetimepanel.add(txt_pcdatetime, gridBagConstraints);
-
-        txt_bmsdatetime.setColumns(10);
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configdatetimepanel.add(txt_bmsdatetime, gridBagConstraints);
-
-        algobmsdatetimelbl.setText("Algobmsdatetime");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configdatetimepanel.add(algobmsdatetimelbl, gridBagConstraints);
-
-        btn_synDateTime.setText("Syn Date Time");
-        btn_synDateTime.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                btn_synDateTimeActionPerformed(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configdatetimepanel.add(btn_synDateTime, gridBagConstraints);
-
-        pcdatentimelbl29.setText("Pcdatentime");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configdatetimepanel.add(pcdatentimelbl29, gridBagConstraints);
-
         pan_toolbar.setLayout(new java.awt.GridLayout(1, 0, 5, 0));
         toolButton_New.setText("Tool Button New");
         toolButton_New.addActionListener(new java.awt.event.ActionListener() {
@@ -3960,6 +3879,70 @@ public class ConfigPanel extends javax.swing.JPanel {
         pan_toolbar.add(toolButton_Erase);
 
         scroll_product.setViewportView(pan_product);
+        slavegensettingpanel.setLayout(new java.awt.GridBagLayout());
+        configdatetimepanel.setLayout(new java.awt.GridBagLayout());
+        slaveDataHoldlbl.setText("Slave data hold time");
+        sp_slaveDataHold.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
+        slaveDataHoldunit.setText("s");
+        pcdatetimelbl.setText("PC date and time (UTC)");
+        txt_pcdatetime.setColumns(16);
+        algobmsdatetimelbl.setText("Device date and time (UTC)");
+        txt_bmsdatetime.setColumns(16);
+        btn_synDateTime.setText("Syn Date Time");
+        btn_synDateTime.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                btn_synDateTimeActionPerformed(evt);
+            }
+        });
+        pcdatentimelbl29.setText("sets the device clock to the PC clock in UTC");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        slavegensettingpanel.add(slaveDataHoldlbl, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        slavegensettingpanel.add(sp_slaveDataHold, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        slavegensettingpanel.add(slaveDataHoldunit, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configdatetimepanel.add(pcdatetimelbl, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configdatetimepanel.add(txt_pcdatetime, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configdatetimepanel.add(algobmsdatetimelbl, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configdatetimepanel.add(txt_bmsdatetime, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configdatetimepanel.add(btn_synDateTime, gridBagConstraints);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configdatetimepanel.add(pcdatentimelbl29, gridBagConstraints);
+
         configuremaintab.addTab("Product / Battery", scroll_product);
         scroll_multiDevice.setViewportView(pan_multiDevice);
         configuremaintab.addTab("Multi-Device", scroll_multiDevice);

@@ -2,6 +2,7 @@ package ui.config;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 import ui.main.MainFrame;
 
@@ -12,8 +13,13 @@ public class DateTimeSynLogic {
 
     static final String DATE_TIME_FORMAT = "dd-MM-yyyy HH:mm:ss";
 
+    /**
+     * The PC clock, shown in UTC: the zone the sync sets the device clock in, so both read alike.
+     */
     public static String getLocalPCDateTime() {
-        return new SimpleDateFormat(DATE_TIME_FORMAT).format(new Date());
+        SimpleDateFormat format = new SimpleDateFormat(DATE_TIME_FORMAT);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date());
     }
 
     /**
