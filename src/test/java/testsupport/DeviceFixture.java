@@ -20,10 +20,7 @@ import logic.ProductInfoLogic;
 import ui.main.MainFrame;
 import ui.main.MainPanel;
 
-/**
- * The program's statics as main.Main creates them, and the device stand-in registered by the
- * program's own server on port 8081, once for the whole test run.
- */
+/** The program's statics as main.Main makes them, and one device stand-in for all tests. */
 public final class DeviceFixture {
 
     private static ConnectPanel connect;
@@ -44,11 +41,7 @@ public final class DeviceFixture {
         }
     }
 
-    /**
-     * Starts the access point and its server as the CONNECT tab does, and the stand-in (serial
-     * SIM00001, configuration version 3.70), waits for the server to register it, and points the
-     * device protocol at its socket as Panel_wifi's Connect does.
-     */
+    /** The stand-in (SIM00001, profile 3.70) registered, and the protocol on its socket. */
     public static synchronized BmsDeviceStandIn connectedDevice() throws Exception {
         statics();
         if (connect == null) {

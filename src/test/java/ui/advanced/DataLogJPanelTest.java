@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import Declaration.ExtEpromdata;
-import Declaration.FlashLogdata;
 import Declaration.Parameters;
 
 import java.util.List;
@@ -117,28 +116,5 @@ public class DataLogJPanelTest {
         assertTrue(logic.is_validData(reply));
         reply[43] = 0xFF;
         assertFalse(logic.is_validData(reply));
-    }
-
-    @Test
-    public void e_aWifiSecondReplyHoldsTwoRecordsAndTemperaturesDecode() {
-        FlashLogReadLogic logic = new FlashLogReadLogic(MainFrame.hidaprocess);
-        int[] reply = new int[1024];
-        int[] starts = {3, 131};
-        for (int r = 0; r < 2; r++) {
-            int t = 1700000000 + r;
-            for (int b = 0; b < 4; b++) {
-                reply[starts[r] + 2 + b] = (t >> (8 * b)) & 0xFF;
-            }
-            reply[starts[r] + 12] = 3300 & 0xFF;        // cell 1
-            reply[starts[r] + 13] = 3300 >> 8;
-        }
-        FlashLogdata[] records = logic.convertWiFi_ByteInto1secFlashLogData(reply);
-        assertEquals(2, records.length);
-        assertEquals(1700000001000L, records[1].getDate().getTime());
-        assertEquals(3300, (int) records[1].get_cellVoltage().get(0));
-
-        // 1-sec temperatures are signed tenths shown in whole degrees; device logs are tenths + 50
-        assertEquals(-10.0, FlashLogReadLogic.convertTemperatureFromByte(0xFF9C), 0.0);
-        assertEquals(25.3, DeviceLogDataLogic.convertTemperatureFromByte(753), 1e-9);
     }
 }

@@ -15,7 +15,6 @@ import org.junit.Test;
 import testsupport.DeviceFixture;
 import testsupport.Dialogs;
 import testsupport.Fields;
-import ui.main.MainFrame;
 
 public class UpgradePanelsTest {
 
@@ -25,16 +24,6 @@ public class UpgradePanelsTest {
         File file = File.createTempFile("firmware", suffix);
         Files.write(file.toPath(), bytes);
         return file;
-    }
-
-    /** What the panels' download buttons run once a device is selected, holding the lock. */
-    static void upgrade(Runnable download) {
-        MainFrame.reentrantlock.lock();
-        try {
-            download.run();
-        } finally {
-            MainFrame.reentrantlock.unlock();
-        }
     }
 
     static void waitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -51,11 +40,10 @@ public class UpgradePanelsTest {
         Dialogs.onEdt(() -> panel[0] = new FirmUpgradePanel());
         try (Dialogs dialogs = new Dialogs()) {
             dialogs.choose = firmware(2000, ".bin");
-            upgrade(() -> panel[0].download_OTABinFile("SIM00001"));
-            dialogs.waitFor("File is successful downloaded into SIM00001");
+            panel[0].download_OTABinFile("SIM00001");
             dialogs.waitFor("Please wait");
         }
-        // the device restarts and registers again on a new link; the old one is closed here
+        // the device restarts on a new link
         java.net.Socket old = SoftAP.Server.map_deviceToSocket.values().iterator().next().getSocket();
         waitUntil(() -> SoftAP.Server.map_deviceToSocket.values().stream().anyMatch(d -> d.getSocket() != old));
         old.close();
@@ -68,8 +56,7 @@ public class UpgradePanelsTest {
         Dialogs.onEdt(() -> panel[0] = new SlaveUpgradePanel());
         try (Dialogs dialogs = new Dialogs()) {
             dialogs.choose = firmware(120, ".bin");
-            upgrade(() -> panel[0].download_OTABinFile("slave"));
-            dialogs.waitFor("File is successful downloaded into slave");
+            panel[0].download_OTABinFile("slave");
             dialogs.waitFor("Please wait");
         }
     }

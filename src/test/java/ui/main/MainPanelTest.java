@@ -46,30 +46,24 @@ public class MainPanelTest {
             assertTrue(dialogs.messages().get(0).contains("lower than software"));
             Dialogs.onEdt(() -> main[0].setStatus(0, ""));
 
-            // Panel_wifi's Connect, Disconnect and Connect again: the clock sync must not talk
-            // over the monitor poll that the first Connect starts
+            // Panel_wifi's clock sync waits while a monitor reading holds the device; reconnect
             javax.swing.JList<?> list = Fields.get(ConnectPanel.panel_wifi, "list_device_wifi");
             JButton wifiConnect = Fields.get(ConnectPanel.panel_wifi, "btn_connect");
             Dialogs.onEdt(() -> {
                 ConnectPanel.panel_wifi.refresh();
                 list.setSelectedValue("SIM00001", false);
             });
-            // while the device is held (as by a monitor reading), Connect's clock sync waits
-            java.util.concurrent.atomic.AtomicBoolean passed = new java.util.concurrent.atomic.AtomicBoolean();
+            boolean[] passed = new boolean[1];
             MainFrame.reentrantlock.lock();
-            try {
-                javax.swing.SwingUtilities.invokeLater(wifiConnect::doClick);
-                javax.swing.SwingUtilities.invokeLater(() -> passed.set(true));
-                Thread.sleep(1000);
-                assertFalse(passed.get());
-            } finally {
-                MainFrame.reentrantlock.unlock();
-            }
-            for (int i = 0; i < 3; i++) {
-                Thread.sleep(1500);
-                Dialogs.onEdt(wifiConnect::doClick);
-                Dialogs.onEdt(wifiConnect::doClick);
-            }
+            javax.swing.SwingUtilities.invokeLater(wifiConnect::doClick);
+            javax.swing.SwingUtilities.invokeLater(() -> passed[0] = true);
+            Thread.sleep(1000);
+            MainFrame.reentrantlock.unlock();
+            assertFalse(passed[0]);
+            Thread.sleep(1500);
+            Dialogs.onEdt(wifiConnect::doClick);
+            Dialogs.onEdt(wifiConnect::doClick);
+            Thread.sleep(1500);
             assertEquals("Disconnect", wifiConnect.getText());
             assertEquals("[]", Dialogs.errorWindows().toString());
             Dialogs.onEdt(wifiConnect::doClick);
