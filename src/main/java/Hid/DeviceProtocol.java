@@ -23,7 +23,8 @@ public class DeviceProtocol {
     private Device device;
     private Boolean hidType_Flag = true;
     MainFrame mainPanel = new MainFrame();
-    public ConnectPanel connectPanel1 = new ConnectPanel();
+    /** The ConnectPanel on screen, which sets itself here; a failed USB send reconnects through it. */
+    public ConnectPanel connectPanel1;
 
     /**
      * The flag also decides which panel's Re_Connect is called if a send fails.
