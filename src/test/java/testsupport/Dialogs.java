@@ -67,18 +67,23 @@ public final class Dialogs implements AutoCloseable {
         }
     }
 
-    /** Waits up to 30 s for a message holding the text. */
-    public void waitFor(String text) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 30000;
-        while (System.currentTimeMillis() < deadline) {
-            for (String m : messages()) {
-                if (m.contains(text)) {
-                    return;
-                }
+    /** Polls until done holds; false when the time ran out first. */
+    public static boolean waitUntil(long millis, java.util.function.BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + millis;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                return false;
             }
             Thread.sleep(100);
         }
-        throw new AssertionError("no message '" + text + "', got " + messages());
+        return true;
+    }
+
+    /** Waits up to 30 s for a message holding the text. */
+    public void waitFor(String text) throws InterruptedException {
+        if (!waitUntil(30000, () -> messages().stream().anyMatch(m -> m.contains(text)))) {
+            throw new AssertionError("no message '" + text + "', got " + messages());
+        }
     }
 
     /** The text of the non-modal error windows (ErrorDialog) now showing. */

@@ -99,10 +99,7 @@ public class DataLogJPanelTest {
     }
 
     static void waitForStatus(JLabel status, String text) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!status.getText().contains(text) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
-        }
+        Dialogs.waitUntil(10000, () -> status.getText().contains(text));
         assertTrue(status.getText(), status.getText().contains(text));
     }
 

@@ -26,13 +26,6 @@ public class UpgradePanelsTest {
         return file;
     }
 
-    static void waitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(100);
-        }
-    }
-
     @Test
     public void aWifiUpgradeSendsTheFileTheCrcMatchesAndTheDeviceRestarts() throws Exception {
         DeviceFixture.connectedDevice();
@@ -45,7 +38,8 @@ public class UpgradePanelsTest {
         }
         // the device restarts on a new link
         java.net.Socket old = SoftAP.Server.map_deviceToSocket.values().iterator().next().getSocket();
-        waitUntil(() -> SoftAP.Server.map_deviceToSocket.values().stream().anyMatch(d -> d.getSocket() != old));
+        Dialogs.waitUntil(15000,
+                () -> SoftAP.Server.map_deviceToSocket.values().stream().anyMatch(d -> d.getSocket() != old));
         old.close();
     }
 
@@ -68,7 +62,7 @@ public class UpgradePanelsTest {
         Dialogs.onEdt(() -> panel[0] = new DFUJPanel());
         JList<?> list = Fields.get(panel[0], "listdfu");
         JButton connect = Fields.get(panel[0], "btn_connect");
-        waitUntil(() -> list.getModel().getSize() > 0);
+        Dialogs.waitUntil(15000, () -> list.getModel().getSize() > 0);
         try (Dialogs dialogs = new Dialogs()) {
             File in = firmware(3000, ".dfu");
             dialogs.choose = in;
@@ -80,8 +74,8 @@ public class UpgradePanelsTest {
             Dialogs.onEdt(((JButton) Fields.get(panel[0], "btndownloaddfu"))::doClick);
             // the download ends by leaving DFU mode three seconds after it is done; the stand-in
             // device stays listed, and the list comes back three seconds later
-            waitUntil(() -> !upload.isEnabled());
-            waitUntil(connect::isEnabled);
+            Dialogs.waitUntil(15000, () -> !upload.isEnabled());
+            Dialogs.waitUntil(15000, connect::isEnabled);
 
             File out = File.createTempFile("uploaded", ".dfu");
             dialogs.choose = out;
@@ -90,7 +84,7 @@ public class UpgradePanelsTest {
                 connect.doClick();
             });
             Dialogs.onEdt(upload::doClick);
-            waitUntil(() -> out.length() >= in.length());
+            Dialogs.waitUntil(15000, () -> out.length() >= in.length());
             assertArrayEquals(Files.readAllBytes(in.toPath()), Files.readAllBytes(out.toPath()));
             assertTrue(dialogs.messages().isEmpty());
         }
