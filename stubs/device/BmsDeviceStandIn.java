@@ -33,7 +33,6 @@ public class BmsDeviceStandIn implements Runnable {
     String host = "127.0.0.1";
     int port = 8081;
     String serial = "SIM00001";
-    String model = "Simulated BMS";
     String hwVersion = "HW-1.0";
     String firmwareName = "SIM";
     int firmwareMajor = 1;
@@ -65,15 +64,12 @@ public class BmsDeviceStandIn implements Runnable {
     private int errorCount, cycleCount, tripCount, eraseCount;
     private long sdEjectedUntil = 0;
     private final FirmwareStore otaStore = new FirmwareStore();
-    private final FirmwareStore slaveStore = new FirmwareStore();
     private boolean dfuArmed = false;
     private byte[] gaugeImage;
     private ByteArrayOutputStream gaugeWrite;
     private int gaugeStage = 0;
     private Integer gaugeVoltageMv, gaugeCurrentMa;
-    private boolean writeCalibration;
     private byte[] privateKey;
-    private final ByteArrayOutputStream iotData = new ByteArrayOutputStream();
     private volatile Socket socket;
 
     public BmsDeviceStandIn() {
@@ -115,7 +111,7 @@ public class BmsDeviceStandIn implements Runnable {
         s[2] = (byte) s.length;
         s[3] = 0;
         putText(s, 4, serial, 8);
-        putText(s, 12, model, 20);
+        putText(s, 12, "Simulated BMS", 20);
         putText(s, 32, hwVersion, 10);
         int date = 15 + (1 << 5) + ((2024 - 1980) << 9);
         s[42] = (byte) date;
@@ -394,10 +390,8 @@ public class BmsDeviceStandIn implements Runnable {
             case 0x89: return passwordReply(p, 0, 0x86, "trips");
             case 0x8A: return passwordReply(p, 0, 0x86, "erases");
             case 0xE5: return passwordReply(p, 0, 0x86, "key");
-            case 0xE3: iotData.write(toBytes(p, 2, p[0]), 0, p[0]); return new Reply(0);
             case 0xE4: return keyChunk(p);
             case 0xE2: return otaStore.handle(p);
-            case 0x46: return slaveStore.handle(p);
             case 0xE0: dfuArmed = p.length > 0 && p[0] == 0xAA; return new Reply(dfuArmed ? 0 : 0xE0);
             case 0xE1: return null;
             default:
@@ -994,10 +988,7 @@ public class BmsDeviceStandIn implements Runnable {
                 Sample s = new Sample(now() / 1000);
                 return new Reply(0).le(gaugeCurrentMa != null ? gaugeCurrentMa : s.chargeMa - s.dischargeMa, 4);
             }
-            case 0x9D:
-                writeCalibration = p.length > 0 && p[0] == 1;
-                return new Reply(0);
-            case 0x95: case 0x98: case 0x9B:
+            case 0x95: case 0x98: case 0x9B: case 0x9D: case 0xE3:
                 return new Reply(0);
             default:
                 return new Reply(0xF0);
@@ -1014,7 +1005,6 @@ public class BmsDeviceStandIn implements Runnable {
                 case "--host": d.host = v; break;
                 case "--port": d.port = Integer.parseInt(v); break;
                 case "--serial": d.serial = v; break;
-                case "--model": d.model = v; break;
                 case "--cells": d.cells = Integer.parseInt(v); break;
                 case "--password": d.password = Integer.parseInt(v, 16); break;
                 case "--nand-id": d.nandId = Integer.parseInt(v, 16); break;

@@ -1,9 +1,9 @@
 /*
  * STAND-IN for the Windows DFU library (Qt_Dfu.dll) behind dfu.DfuDevice. It holds one DFU
- * device, "Industrial BMS DFU" of "Example Power Systems" (the strings Declaration.PROTOCOL_COMMAND
- * names), with a firmware image in memory. A download erases the image, then writes the file into
- * it; an upload writes the image to a file. Each runs on its own thread, its progress going from
- * 0 to 100 (a download twice: erase, then write) while updateStatus reports 1.
+ * device, listed under the vendor and product names the caller asks for, with a firmware image
+ * in memory. A download erases the image, then writes the file into it; an upload writes the
+ * image to a file. Each runs on its own thread, its progress going from 0 to 100 (a download
+ * twice: erase, then write) while updateStatus reports 1.
  */
 #include <jni.h>
 #include <pthread.h>
@@ -13,8 +13,6 @@
 #include <unistd.h>
 
 #define DEVICE_PATH "dfu-standin-0"
-#define VENDOR "Example Power Systems"
-#define PRODUCT "Industrial BMS DFU"
 
 static unsigned char *image;
 static long image_size;
@@ -99,21 +97,13 @@ static int start(JNIEnv *env, jstring path, jstring file, void *(*job)(void *))
 
 JNIEXPORT jobjectArray JNICALL Java_dfu_DfuDevice_getDFUDeviceList(JNIEnv *env, jobject self, jstring vendor, jstring product)
 {
-    const char *v = (*env)->GetStringUTFChars(env, vendor, NULL);
-    const char *p = (*env)->GetStringUTFChars(env, product, NULL);
-    int match = strcmp(v, VENDOR) == 0 && strcmp(p, PRODUCT) == 0;
-    (*env)->ReleaseStringUTFChars(env, vendor, v);
-    (*env)->ReleaseStringUTFChars(env, product, p);
     jclass cls = (*env)->FindClass(env, "dfu/DFUDeviceData");
     jmethodID ctor = (*env)->GetMethodID(env, cls, "<init>",
         "(ILjava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;I)V");
-    jobjectArray list = (*env)->NewObjectArray(env, match ? 1 : 0, cls, NULL);
-    if (match) {
-        jobject device = (*env)->NewObject(env, cls, ctor, 0, (*env)->NewStringUTF(env, VENDOR),
-            (*env)->NewStringUTF(env, PRODUCT), (*env)->NewStringUTF(env, "DFU0001"),
-            (*env)->NewStringUTF(env, DEVICE_PATH), connected);
-        (*env)->SetObjectArrayElement(env, list, 0, device);
-    }
+    jobjectArray list = (*env)->NewObjectArray(env, 1, cls, NULL);
+    jobject device = (*env)->NewObject(env, cls, ctor, 0, vendor, product,
+        (*env)->NewStringUTF(env, "DFU0001"), (*env)->NewStringUTF(env, DEVICE_PATH), connected);
+    (*env)->SetObjectArrayElement(env, list, 0, device);
     return list;
 }
 

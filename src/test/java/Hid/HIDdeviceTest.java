@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import Declaration.PROTOCOL_COMMAND;
+
 import testsupport.DeviceFixture;
 
 public class HIDdeviceTest {
@@ -15,7 +17,7 @@ public class HIDdeviceTest {
         HIDdevice hid = new HIDdevice();
         int[] disconnects = new int[1];
         hid.setDisconnectCallback((index, message) -> disconnects[0]++);
-        assertTrue(hid.listDevice("Example Power Systems", "Industrial BMS").isEmpty());
+        assertTrue(hid.listDevice(PROTOCOL_COMMAND.MANUFACTURE, PROTOCOL_COMMAND.PRODUCT).isEmpty());
         assertEquals(0, disconnects[0]);
     }
 }

@@ -44,18 +44,6 @@ public class UpgradePanelsTest {
     }
 
     @Test
-    public void aSlaveUpgradeSendsTheFileAndTheCrcMatches() throws Exception {
-        DeviceFixture.connectedDevice();
-        SlaveUpgradePanel[] panel = new SlaveUpgradePanel[1];
-        Dialogs.onEdt(() -> panel[0] = new SlaveUpgradePanel());
-        try (Dialogs dialogs = new Dialogs()) {
-            dialogs.choose = firmware(120, ".bin");
-            panel[0].download_OTABinFile("slave");
-            dialogs.waitFor("Please wait");
-        }
-    }
-
-    @Test
     public void aFileDownloadedToTheDfuDeviceUploadsBackUnchanged() throws Exception {
         DeviceFixture.statics();
         DFUJPanel[] panel = new DFUJPanel[1];

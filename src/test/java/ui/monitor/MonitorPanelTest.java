@@ -45,7 +45,8 @@ public class MonitorPanelTest {
         assertEquals(12, cells.getRowCount());
         assertTrue((Integer) cells.getValueAt(0, 1) > 3000);
 
-        File[] logs = new File(folder, "IndustrialBMS_Logs").listFiles();
+        // the one folder the log makes in the chosen folder
+        File[] logs = folder.listFiles()[0].listFiles();
         assertEquals(1, logs.length);
         // the header block, then one row a tick
         assertEquals(7, Files.readAllLines(logs[0].toPath()).size());
