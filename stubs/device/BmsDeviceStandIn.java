@@ -239,11 +239,16 @@ public class BmsDeviceStandIn implements Runnable {
         ticker.start();
     }
 
-    /** Connects, serves until the PC drops the link, and connects again. */
+    /**
+     * Connects, serves until the PC drops the link, and connects again. The PC sends a keep-alive
+     * every 10 s; a link silent for three of those periods counts as dropped (as when the PC stops
+     * its access point).
+     */
     public void run() {
         while (true) {
             try {
                 socket = new Socket(host, port);
+                socket.setSoTimeout(30000);
                 serve(socket);
             } catch (IOException e) {
                 // the server is not up yet, or dropped us

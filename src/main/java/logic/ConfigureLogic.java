@@ -260,7 +260,7 @@ public class ConfigureLogic {
 		 Data_In_Out_Buffer repsonse_Buffer = MainFrame.hidaprocess.sendGetConfigCRCCommand(data);
 		 // Status 33 passes this check but skips the CRC read. The result is then "00000000".
 		 if ((repsonse_Buffer.uiBuffer[2] != 0) && (repsonse_Buffer.uiBuffer[2] != 33)) {
-			 ErrorDescription.ShowErrorMsg(ErrorDescription.ERROR_TYPES.DEVICE_RELY_ERROR, (int) repsonse_Buffer.uiBuffer[2]);
+			 ErrorDescription.ShowErrorMsg(ErrorDescription.ERROR_TYPES.DEVICE_RELY_ERROR, repsonse_Buffer.uiBuffer[2] & 0xFF);
 	        return null;
 	        }
 		 int[] response = repsonse_Buffer.getunsignedByte();

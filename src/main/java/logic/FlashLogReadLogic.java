@@ -2147,7 +2147,7 @@ public class FlashLogReadLogic {
     }
     
     /**
-     * Converts a 16-bit signed temperature in tenths to whole degrees.
+     * Converts a 16-bit signed temperature in tenths to degrees.
      */
     public static  double convertTemperatureFromByte(int value) {
         
@@ -2157,9 +2157,7 @@ public class FlashLogReadLogic {
         // bits and reads them as signed, so 0xFF9C becomes -100.
         short temp = (short)value;
 
-        // temp and 10 are both integers, so the quotient is truncated toward zero before it
-        // becomes a double. Raw 253 gives 25.0, not 25.3, and raw 0xFF9C (short -100) gives -10.0.
-        temperature = temp/10;
+        temperature = temp/10.0;
         
         if(temperature > -0.1 && temperature < 0.1)
             temperature = 0;

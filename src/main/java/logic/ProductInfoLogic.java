@@ -31,7 +31,7 @@ public class ProductInfoLogic {
         // method returns null.
         if (repsonse_Buffer.uiBuffer[2] == 0 || repsonse_Buffer.uiBuffer[2] == 0x21) {
         } else {
-            ErrorDescription.ShowErrorMsg(ErrorDescription.ERROR_TYPES.DEVICE_RELY_ERROR, repsonse_Buffer.uiBuffer[2]);
+            ErrorDescription.ShowErrorMsg(ErrorDescription.ERROR_TYPES.DEVICE_RELY_ERROR, repsonse_Buffer.uiBuffer[2] & 0xFF);
             return null;
         }
 
@@ -208,7 +208,7 @@ public class ProductInfoLogic {
         Data_In_Out_Buffer repsonse_Buffer = MainFrame.hidaprocess.sendGetConfigCRCCommand(data);
         if (repsonse_Buffer.uiBuffer[2] == 0 || repsonse_Buffer.uiBuffer[2] == 0x21) {
         } else {
-            ErrorDescription.ShowErrorMsg(ErrorDescription.ERROR_TYPES.DEVICE_RELY_ERROR, repsonse_Buffer.uiBuffer[2]);
+            ErrorDescription.ShowErrorMsg(ErrorDescription.ERROR_TYPES.DEVICE_RELY_ERROR, repsonse_Buffer.uiBuffer[2] & 0xFF);
             return null;
         }
         int response[] = repsonse_Buffer.getunsignedByte();

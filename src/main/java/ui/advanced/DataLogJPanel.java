@@ -768,16 +768,20 @@ public class DataLogJPanel extends javax.swing.JPanel {
         return row;
     }
 
-    /** The record's time: its Date when set, else the text date and time it carries. */
+    /** The record's time: its Date when set, else the SD log's date and time (yyyyMMdd, HHmmss). */
     private static String flashLogTime(FlashLogdata record, boolean oneSec) {
         if (record.getDate() != null) {
             SimpleDateFormat format = new SimpleDateFormat(oneSec ? "dd-MM-yyyy HH:mm:ss" : "dd-MM-yyyy HH:mm");
             format.setTimeZone(TimeZone.getTimeZone("GMT"));
             return format.format(record.getDate());
         }
-        String date = record.get_date() == null ? "" : record.get_date();
-        String time = record.get_time() == null ? "" : record.get_time();
-        return (date + " " + time).trim();
+        if (record.get_date() == null) {
+            return "";
+        }
+        int date = Integer.parseInt(record.get_date());
+        int time = Integer.parseInt(record.get_time());
+        return String.format("%02d-%02d-%04d %02d:%02d:%02d",
+                date % 100, date / 100 % 100, date / 10000, time / 10000, time / 100 % 100, time % 100);
     }
 
     // -------------------- SD log and the device log memory --------------------

@@ -587,10 +587,12 @@ public class ConnectPanel extends javax.swing.JPanel
         }
         // Reached only when there was nothing to retry or every attempt threw. The saved device is
         // forgotten and the controls return to their disconnected state.
+        for (HidDeviceData deviceData : hidDeviceData) {
+            if (deviceData.getDevicePath().equals(path_U)) deviceData.setConnectStatus(0);
+        }
         path_U = "";
         index_U = 0;
         MainFrame.hidDevice.closeHidDevice();
-        hidDeviceData.get(index_U).setConnectStatus(0);
         connectbtn.setText("Connect");
         panel_wifi.EnableUi(true);
         refreshbtn.setEnabled(true);
@@ -646,6 +648,9 @@ public class ConnectPanel extends javax.swing.JPanel
     public boolean setProductInfo() {
 
         MainPanel.connectData = ProductInfoLogic.getProductInfo();
+        if (MainPanel.connectData == null) {
+            return false;
+        }
         String temp[] = MainPanel.connectData.getConfigurationfileversion().split(".", 3);
 
         int version = Integer.parseInt(temp[2]);
@@ -672,7 +677,7 @@ public class ConnectPanel extends javax.swing.JPanel
             if (device_version >= 57) {
                 datalogJPanel.setProductData(MainPanel.connectData.getSerialNumber(), MainPanel.connectData.getModelname());
             }
-            if (version >= 53) {
+            if (version >= 53 && MainPanel.connectData1 != null) {
                 configcrctxt.setText(MainPanel.connectData1.getConfigCRC());
             }
         } else {
@@ -754,7 +759,7 @@ public class ConnectPanel extends javax.swing.JPanel
                 newDeviceData.setDevicePath(devinfo.get(i).getPath());
                 newDeviceData.setConnectStatus(0);
                 hidDeviceData.add(newDeviceData);
-                model_usb.add(i, newDeviceData.getProductName());
+                model_usb.addElement(newDeviceData.getProductName());
 
             }
         }

@@ -327,7 +327,10 @@ public class Panel_wifi extends JPanel implements Status {
                 parent.EnableUi(false);
                 DateTimeSynLogic.synUTCDateTime();
             } else {
-                MainFrame.tcpSocket.closeSocket();
+                // a failed Re_Connect on the way has already dropped the socket
+                if (MainFrame.tcpSocket != null) {
+                    MainFrame.tcpSocket.closeSocket();
+                }
                 current_device = "";
             }
             return;

@@ -51,6 +51,8 @@ public class DataLogJPanelTest {
         assertTrue(seconds.size() >= 250);
         assertTrue(seconds.get(0)[0].toString().compareTo(seconds.get(1)[0].toString()) < 0);
         assertTrue((Integer) seconds.get(0)[7] > 3000);
+        // the battery temperature is logged in tenths of a degree
+        assertTrue(seconds.stream().anyMatch(row -> (Double) row[29] % 1 != 0));
 
         List<Object[]> minutes = panel.read1minDay(days[days.length - 1]);
         assertTrue(minutes.size() > 0);
