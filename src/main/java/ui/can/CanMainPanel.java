@@ -195,12 +195,12 @@ public class CanMainPanel extends javax.swing.JPanel implements CanStatus, CanBM
             transPanels[i] = new CanTransPanel();
             transPanels[i].setFrameIdCallBack(this);
             transPanels[i].setFrameIdCallBack1(this);
-            tab_frames.addTab("TPDO" + (i + 1), transPanels[i]);
+            tab_frames.addTab("TPDO" + (i + 1), new javax.swing.JScrollPane(transPanels[i]));
         }
         for (int i = 0; i < NUMBER_OF_FRAMES; i++) {
             recevPanels[i] = new CanRecevPanel();
             recevPanels[i].setFrameIdCallBack(this);
-            tab_frames.addTab("RPDO" + (i + 1), recevPanels[i]);
+            tab_frames.addTab("RPDO" + (i + 1), new javax.swing.JScrollPane(recevPanels[i]));
         }
         ArrayList<CanData> statusData = new CanLogic().getAllStatusData();
         String[] statusNames = new String[statusData.size()];

@@ -376,6 +376,7 @@ public class ConfigPanel extends javax.swing.JPanel {
     private javax.swing.JLabel label_cell9;
     private javax.swing.JLabel lbl_backupDcChgOffCurrentRange;
     private javax.swing.JLabel lbl_backupDcDsgOffCurrentRange;
+    private javax.swing.JLabel lbl_multiDevParallelNo;
     private javax.swing.JLabel lbl_simBmsStatus4;
     private javax.swing.JLabel lbl_stopChargeIRange;
     private javax.swing.JLabel lbl_stopChargeIRecRange;
@@ -867,6 +868,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         label_cell9 = new javax.swing.JLabel();
         lbl_backupDcChgOffCurrentRange = new javax.swing.JLabel();
         lbl_backupDcDsgOffCurrentRange = new javax.swing.JLabel();
+        lbl_multiDevParallelNo = new javax.swing.JLabel();
         lbl_simBmsStatus4 = new javax.swing.JLabel();
         lbl_stopChargeIRange = new javax.swing.JLabel();
         lbl_stopChargeIRecRange = new javax.swing.JLabel();
@@ -1280,12 +1282,13 @@ public class ConfigPanel extends javax.swing.JPanel {
         productinfopanel.add(cb_modalname, gridBagConstraints);
 
         entersleeppanel.setLayout(new java.awt.GridBagLayout());
-        notdetectcb.setText("Notdetect");
+        entersleeppanel.setBorder(javax.swing.BorderFactory.createTitledBorder("Enter sleep conditions"));
         notdetectcb.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 notdetectcbActionPerformed(evt);
             }
         });
+        notdetectcb.setText("USB not detected");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
@@ -1293,12 +1296,12 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         entersleeppanel.add(notdetectcb, gridBagConstraints);
 
-        cannotpresentcb.setText("Cannotpresent");
         cannotpresentcb.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 cannotpresentcbActionPerformed(evt);
             }
         });
+        cannotpresentcb.setText("CAN message not present");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
@@ -1306,12 +1309,12 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         entersleeppanel.add(cannotpresentcb, gridBagConstraints);
 
-        cb_enterSleepCellVolt.setText("Enter Sleep Cell Volt");
         cb_enterSleepCellVolt.addChangeListener(new javax.swing.event.ChangeListener() {
             public void stateChanged(javax.swing.event.ChangeEvent evt) {
                 cb_enterSleepCellVoltStateChanged(evt);
             }
         });
+        cb_enterSleepCellVolt.setText("Cell voltage (mV)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -1325,7 +1328,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         entersleeppanel.add(sb_enterSleepCellVolt, gridBagConstraints);
 
-        chargernotdetectcb.setText("Chargernotdetect");
+        chargernotdetectcb.setText("Charger not detected");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
@@ -1333,7 +1336,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         entersleeppanel.add(chargernotdetectcb, gridBagConstraints);
 
-        keynotdetectcb.setText("Keynotdetect");
+        keynotdetectcb.setText("Key not detected");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
@@ -1341,18 +1344,24 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         entersleeppanel.add(keynotdetectcb, gridBagConstraints);
 
-        happenmorethancb.setText("Happenmorethan");
         happenmorethancb.addChangeListener(new javax.swing.event.ChangeListener() {
             public void stateChanged(javax.swing.event.ChangeEvent evt) {
                 happenmorethancbStateChanged(evt);
             }
         });
+        happenmorethancb.setText("Conditions last more than");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         entersleeppanel.add(happenmorethancb, gridBagConstraints);
 
-        happenmorethanlbl.setText("Happenmorethan");
+        happenmorethanlist.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        entersleeppanel.add(happenmorethanlist, gridBagConstraints);
+
+        happenmorethanlbl.setText("s");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
@@ -1360,65 +1369,38 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         entersleeppanel.add(happenmorethanlbl, gridBagConstraints);
 
-        happenmorethanlist.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        entersleeppanel.add(happenmorethanlist, gridBagConstraints);
-
-        cb_systemIdleMoreThan.setText("System Idle More Than");
         cb_systemIdleMoreThan.addChangeListener(new javax.swing.event.ChangeListener() {
             public void stateChanged(javax.swing.event.ChangeEvent evt) {
                 cb_systemIdleMoreThanStateChanged(evt);
             }
         });
+        cb_systemIdleMoreThan.setText("System idle for more than");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         entersleeppanel.add(cb_systemIdleMoreThan, gridBagConstraints);
 
-        lbl_systemIdleMoreThan.setText("System Idle More Than");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        entersleeppanel.add(lbl_systemIdleMoreThan, gridBagConstraints);
-
         sb_systemIdleMoreThan.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         entersleeppanel.add(sb_systemIdleMoreThan, gridBagConstraints);
 
-        cb_usbConnectedMoreThan.setText("Usb Connected More Than");
         cb_usbConnectedMoreThan.addChangeListener(new javax.swing.event.ChangeListener() {
             public void stateChanged(javax.swing.event.ChangeEvent evt) {
                 cb_usbConnectedMoreThanStateChanged(evt);
             }
         });
+        cb_usbConnectedMoreThan.setText("USB connected for more than");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         entersleeppanel.add(cb_usbConnectedMoreThan, gridBagConstraints);
 
-        lbl_usbConnectedMoreThan.setText("Usb Connected More Than");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        entersleeppanel.add(lbl_usbConnectedMoreThan, gridBagConstraints);
-
         sb_usbConnectedMoreThan.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.weighty = 1.0;
@@ -1427,12 +1409,13 @@ public class ConfigPanel extends javax.swing.JPanel {
         entersleeppanel.add(sb_usbConnectedMoreThan, gridBagConstraints);
 
         leavesleeppanel.setLayout(new java.awt.GridBagLayout());
-        serialnocb7.setText("Serialno");
+        leavesleeppanel.setBorder(javax.swing.BorderFactory.createTitledBorder("Leave sleep conditions"));
         serialnocb7.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 serialnocb7ActionPerformed(evt);
             }
         });
+        serialnocb7.setText("USB detected");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
@@ -1440,7 +1423,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         leavesleeppanel.add(serialnocb7, gridBagConstraints);
 
-        serialnocb8.setText("Serialno");
+        serialnocb8.setText("CAN message present");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
@@ -1448,12 +1431,12 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         leavesleeppanel.add(serialnocb8, gridBagConstraints);
 
-        cb_leaveSleepCellVolt.setText("Leave Sleep Cell Volt");
         cb_leaveSleepCellVolt.addChangeListener(new javax.swing.event.ChangeListener() {
             public void stateChanged(javax.swing.event.ChangeEvent evt) {
                 cb_leaveSleepCellVoltStateChanged(evt);
             }
         });
+        cb_leaveSleepCellVolt.setText("Cell voltage more than (mV)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -1467,7 +1450,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         leavesleeppanel.add(sb_leaveSleepCellVolt, gridBagConstraints);
 
-        serialnocb10.setText("Serialno");
+        serialnocb10.setText("Charger detected");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
@@ -1475,7 +1458,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         leavesleeppanel.add(serialnocb10, gridBagConstraints);
 
-        serialnocb11.setText("Serialno");
+        serialnocb11.setText("Key detected");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
@@ -1485,32 +1468,45 @@ public class ConfigPanel extends javax.swing.JPanel {
         leavesleeppanel.add(serialnocb11, gridBagConstraints);
 
         sleepmodepanel.setLayout(new java.awt.GridBagLayout());
+        sleepmodepanel.setBorder(javax.swing.BorderFactory.createTitledBorder("Sleep mode"));
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
         gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         sleepmodepanel.add(entersleeppanel, gridBagConstraints);
 
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
         gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weightx = 1.0;
         gridBagConstraints.weighty = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         sleepmodepanel.add(leavesleeppanel, gridBagConstraints);
 
         vehicleinfopanel.setLayout(new java.awt.GridBagLayout());
+        vehicleinfopanel.setBorder(javax.swing.BorderFactory.createTitledBorder("Vehicle information"));
+        vecserinolbl.setText("Vehicle serial number");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        vehicleinfopanel.add(vecserinolbl, gridBagConstraints);
+
         vecsernotxt.setColumns(10);
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         vehicleinfopanel.add(vecsernotxt, gridBagConstraints);
+
+        vecidlbl.setText("Vehicle ID");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        vehicleinfopanel.add(vecidlbl, gridBagConstraints);
 
         vehidtxt.setColumns(10);
         vehidtxt.addActionListener(new java.awt.event.ActionListener() {
@@ -1519,32 +1515,15 @@ public class ConfigPanel extends javax.swing.JPanel {
             }
         });
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        vehicleinfopanel.add(vehidtxt, gridBagConstraints);
-
-        vecidlbl.setText("Vecid");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        vehicleinfopanel.add(vecidlbl, gridBagConstraints);
-
-        vecserinolbl.setText("Vecserino");
-        gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.weighty = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        vehicleinfopanel.add(vecserinolbl, gridBagConstraints);
+        vehicleinfopanel.add(vehidtxt, gridBagConstraints);
 
         pan_product.setLayout(new java.awt.GridBagLayout());
-        batterycelllbl.setText("Batterycell");
+        batterycelllbl.setText("Battery cells connected");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -1563,7 +1542,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_product.add(batcelllist, gridBagConstraints);
 
-        batcaplbl.setText("Batcap");
+        batcaplbl.setText("Battery capacity");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -1582,7 +1561,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_product.add(spinBox_batCapacity, gridBagConstraints);
 
-        batchemlbl.setText("Batchem");
+        batchemlbl.setText("Battery chemistry");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -1601,7 +1580,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_product.add(jComboBox1, gridBagConstraints);
 
-        custconfiglbl.setText("Custconfig");
+        custconfiglbl.setText("Custom configuration");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -1609,180 +1588,9 @@ public class ConfigPanel extends javax.swing.JPanel {
 
         spinBox_custconfig.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_product.add(spinBox_custconfig, gridBagConstraints);
-
-        socAdjustmentEn.setText("Soc Adjustment En");
-        socAdjustmentEn.addActionListener(new java.awt.event.ActionListener() {
-            public void actionPerformed(java.awt.event.ActionEvent evt) {
-                socAdjustmentEnActionPerformed(evt);
-            }
-        });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_product.add(socAdjustmentEn, gridBagConstraints);
-
-        soclessthanlbl.setText("Soclessthan");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_product.add(soclessthanlbl, gridBagConstraints);
-
-        spinBox_socadjustment.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_product.add(spinBox_socadjustment, gridBagConstraints);
-
-        enbwifichkbox.setText("Enbwifi");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_product.add(enbwifichkbox, gridBagConstraints);
-
-        scalefactlist.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_product.add(scalefactlist, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_product.add(batterovervoltagepanel, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_product.add(batterundervoltagepanel, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_product.add(batteryinfopanel, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_product.add(batteryinfopanel8, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_product.add(cellovervoltpanel, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_product.add(cellundervoltpanel, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_product.add(chargeovertemppanel, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_product.add(chargeundertemppanel, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_product.add(chargingpanel, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_product.add(chrageovercurrentpanel, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_product.add(controlconfiguretab, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_product.add(dischargechargeovertemppanel, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_product.add(dischargechrageovercurrentpanel, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_product.add(dischargeundertemppanel1, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_product.add(dischargingpanel, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_product.add(fuelguagepanel, gridBagConstraints);
 
         icn_CustomConfigInfo.setText("(?)");
         icn_CustomConfigInfo.addMouseListener(new java.awt.event.MouseAdapter() {
@@ -1797,10 +1605,128 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_product.add(icn_CustomConfigInfo, gridBagConstraints);
 
+        socAdjustmentEn.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                socAdjustmentEnActionPerformed(evt);
+            }
+        });
+        socAdjustmentEn.setText("SOC adjustment");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(socAdjustmentEn, gridBagConstraints);
+
+        soclessthanlbl.setText("SOC adjustment target (%)");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(soclessthanlbl, gridBagConstraints);
+
+        spinBox_socadjustment.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(spinBox_socadjustment, gridBagConstraints);
+
+        enbwifichkbox.setText("Enable WiFi");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(enbwifichkbox, gridBagConstraints);
+
+        currscalelbl.setText("Fuel gauge current scale factor");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(currscalelbl, gridBagConstraints);
+
+        scalefactlist.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(scalefactlist, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(productinfopanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(sleepmodepanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(vehicleinfopanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(batteryinfopanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(batteryinfopanel8, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(chargingpanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(controlconfiguretab, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(dischargingpanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        pan_product.add(fuelguagepanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_product.add(jPanel1, gridBagConstraints);
@@ -1808,7 +1734,6 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_product.add(jPanel2, gridBagConstraints);
@@ -1816,37 +1741,18 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weighty = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_product.add(jPanel7, gridBagConstraints);
 
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_product.add(productinfopanel, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_product.add(sleepmodepanel, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_product.add(vehicleinfopanel, gridBagConstraints);
-
         panel_batcon.setLayout(new java.awt.GridBagLayout());
+        batconnlbl.setText("Modules in series");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_batcon.add(batconnlbl, gridBagConstraints);
+
         spinBox_multiDevSeriesNo.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         spinBox_multiDevSeriesNo.addChangeListener(new javax.swing.event.ChangeListener() {
             public void stateChanged(javax.swing.event.ChangeEvent evt) {
@@ -1854,12 +1760,17 @@ public class ConfigPanel extends javax.swing.JPanel {
             }
         });
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_batcon.add(spinBox_multiDevSeriesNo, gridBagConstraints);
+
+        lbl_multiDevParallelNo.setText("Modules in parallel");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_batcon.add(lbl_multiDevParallelNo, gridBagConstraints);
 
         spinBox_multiDevParallelNo.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         spinBox_multiDevParallelNo.addChangeListener(new javax.swing.event.ChangeListener() {
@@ -1868,40 +1779,28 @@ public class ConfigPanel extends javax.swing.JPanel {
             }
         });
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_batcon.add(spinBox_multiDevParallelNo, gridBagConstraints);
 
-        batconnlbl.setText("Batconn");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_batcon.add(batconnlbl, gridBagConstraints);
-
         panel_modNo.setLayout(new java.awt.GridBagLayout());
-        spinBox_multiDevSlaveModuleNo.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        modulenolbl.setText("Slave module number");
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_modNo.add(spinBox_multiDevSlaveModuleNo, gridBagConstraints);
-
-        modulenolbl.setText("Moduleno");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.weighty = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_modNo.add(modulenolbl, gridBagConstraints);
+
+        spinBox_multiDevSlaveModuleNo.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_modNo.add(spinBox_multiDevSlaveModuleNo, gridBagConstraints);
 
         jLayeredPane1.setLayout(new java.awt.GridBagLayout());
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -1931,7 +1830,7 @@ public class ConfigPanel extends javax.swing.JPanel {
 
         pan_multiDevice.setLayout(new java.awt.GridBagLayout());
         buttonGroup1.add(radioButton_multiDevStandalone);
-        radioButton_multiDevStandalone.setText("Multi Dev Standalone");
+        radioButton_multiDevStandalone.setText("Standalone");
         radioButton_multiDevStandalone.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 radioButton_multiDevStandaloneActionPerformed(evt);
@@ -1945,7 +1844,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         pan_multiDevice.add(radioButton_multiDevStandalone, gridBagConstraints);
 
         buttonGroup1.add(radioButton_multiDevMaster);
-        radioButton_multiDevMaster.setText("Multi Dev Master");
+        radioButton_multiDevMaster.setText("Master");
         radioButton_multiDevMaster.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 radioButton_multiDevMasterActionPerformed(evt);
@@ -1959,7 +1858,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         pan_multiDevice.add(radioButton_multiDevMaster, gridBagConstraints);
 
         buttonGroup1.add(radioButton_multiDevSlave);
-        radioButton_multiDevSlave.setText("Multi Dev Slave");
+        radioButton_multiDevSlave.setText("Slave");
         radioButton_multiDevSlave.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 radioButton_multiDevSlaveActionPerformed(evt);
@@ -1973,7 +1872,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         pan_multiDevice.add(radioButton_multiDevSlave, gridBagConstraints);
 
         buttonGroup1.add(radioButton_multiDev32CellSlave);
-        radioButton_multiDev32CellSlave.setText("Multi Dev32Cell Slave");
+        radioButton_multiDev32CellSlave.setText("17-32 cell slave");
         radioButton_multiDev32CellSlave.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 radioButton_multiDev32CellSlaveActionPerformed(evt);
@@ -2012,21 +1911,27 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configurecontrolpanel.add(controlPanel1, gridBagConstraints);
 
-        configurewarninginnerpanel.setLayout(new java.awt.GridBagLayout());
+        cellovervoltpanel.setLayout(new java.awt.GridBagLayout());
+        cellovervoltpanel.setBorder(javax.swing.BorderFactory.createTitledBorder("Cell over voltage"));
+        triggerlbl.setText("Trigger if cell voltage more than (mV)");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        cellovervoltpanel.add(triggerlbl, gridBagConstraints);
+
         triggercelllist.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(triggercelllist, gridBagConstraints);
+        cellovervoltpanel.add(triggercelllist, gridBagConstraints);
 
-        trigcelllbl2.setText("Trigcell");
+        trigcelllbl2.setText("Trigger after (times)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(trigcelllbl2, gridBagConstraints);
+        cellovervoltpanel.add(trigcelllbl2, gridBagConstraints);
 
         trigcelllist2.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -2034,59 +1939,75 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(trigcelllist2, gridBagConstraints);
+        cellovervoltpanel.add(trigcelllist2, gridBagConstraints);
 
-        removecelllbl.setText("Removecell");
+        removecelllbl.setText("Remove if cell voltage less than (mV)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(removecelllbl, gridBagConstraints);
+        cellovervoltpanel.add(removecelllbl, gridBagConstraints);
 
         removecelllist.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(removecelllist, gridBagConstraints);
+        cellovervoltpanel.add(removecelllist, gridBagConstraints);
+
+        cellundervoltpanel.setLayout(new java.awt.GridBagLayout());
+        cellundervoltpanel.setBorder(javax.swing.BorderFactory.createTitledBorder("Cell under voltage"));
+        triggerlesslbl.setText("Trigger if cell voltage less than (mV)");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        cellundervoltpanel.add(triggerlesslbl, gridBagConstraints);
 
         triggercellesslist.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(triggercellesslist, gridBagConstraints);
+        cellundervoltpanel.add(triggercellesslist, gridBagConstraints);
+
+        trigcelllbl3.setText("Trigger after (times)");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        cellundervoltpanel.add(trigcelllbl3, gridBagConstraints);
 
         trigcellesslist2.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(trigcellesslist2, gridBagConstraints);
+        cellundervoltpanel.add(trigcellesslist2, gridBagConstraints);
 
-        removecellmorelbl.setText("Removecellmore");
+        removecellmorelbl.setText("Remove if cell voltage more than (mV)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(removecellmorelbl, gridBagConstraints);
+        cellundervoltpanel.add(removecellmorelbl, gridBagConstraints);
 
         removecellmorelist.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(removecellmorelist, gridBagConstraints);
+        cellundervoltpanel.add(removecellmorelist, gridBagConstraints);
 
-        trigvoltlbl.setText("Trigvolt");
+        batterovervoltagepanel.setLayout(new java.awt.GridBagLayout());
+        batterovervoltagepanel.setBorder(javax.swing.BorderFactory.createTitledBorder("Battery over voltage"));
+        trigvoltlbl.setText("Trigger if battery voltage more than (V)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(trigvoltlbl, gridBagConstraints);
+        batterovervoltagepanel.add(trigvoltlbl, gridBagConstraints);
 
         trigvoltlist.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -2094,13 +2015,13 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(trigvoltlist, gridBagConstraints);
+        batterovervoltagepanel.add(trigvoltlist, gridBagConstraints);
 
-        trigvoltlbl2.setText("Trigvolt");
+        trigvoltlbl2.setText("Trigger after (times)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(trigvoltlbl2, gridBagConstraints);
+        batterovervoltagepanel.add(trigvoltlbl2, gridBagConstraints);
 
         trigvoltlist2.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -2108,22 +2029,30 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(trigvoltlist2, gridBagConstraints);
+        batterovervoltagepanel.add(trigvoltlist2, gridBagConstraints);
+
+        removevoltlbl1.setText("Remove if battery voltage less than (V)");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        batterovervoltagepanel.add(removevoltlbl1, gridBagConstraints);
 
         removevoltlist.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(removevoltlist, gridBagConstraints);
+        batterovervoltagepanel.add(removevoltlist, gridBagConstraints);
 
-        trigvoltlesslbl.setText("Trigvoltless");
+        batterundervoltagepanel.setLayout(new java.awt.GridBagLayout());
+        batterundervoltagepanel.setBorder(javax.swing.BorderFactory.createTitledBorder("Battery under voltage"));
+        trigvoltlesslbl.setText("Trigger if battery voltage less than (V)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(trigvoltlesslbl, gridBagConstraints);
+        batterundervoltagepanel.add(trigvoltlesslbl, gridBagConstraints);
 
         trigvoltlesslist.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -2131,13 +2060,13 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(trigvoltlesslist, gridBagConstraints);
+        batterundervoltagepanel.add(trigvoltlesslist, gridBagConstraints);
 
-        trigvoltlbl3.setText("Trigvolt");
+        trigvoltlbl3.setText("Trigger after (times)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(trigvoltlbl3, gridBagConstraints);
+        batterundervoltagepanel.add(trigvoltlbl3, gridBagConstraints);
 
         trigvoltlist3.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -2145,36 +2074,49 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(trigvoltlist3, gridBagConstraints);
+        batterundervoltagepanel.add(trigvoltlist3, gridBagConstraints);
+
+        removevoltmorelbl3.setText("Remove if battery voltage more than (V)");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        batterundervoltagepanel.add(removevoltmorelbl3, gridBagConstraints);
 
         removevoltmorelist1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(removevoltmorelist1, gridBagConstraints);
+        batterundervoltagepanel.add(removevoltmorelist1, gridBagConstraints);
+
+        chrageovercurrentpanel.setLayout(new java.awt.GridBagLayout());
+        chrageovercurrentpanel.setBorder(javax.swing.BorderFactory.createTitledBorder("Charge over current"));
+        trigcurrlbl1.setText("Trigger if charge current more than (A)");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        chrageovercurrentpanel.add(trigcurrlbl1, gridBagConstraints);
 
         spinBox_stopChargeI.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(spinBox_stopChargeI, gridBagConstraints);
+        chrageovercurrentpanel.add(spinBox_stopChargeI, gridBagConstraints);
 
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(lbl_stopChargeIRange, gridBagConstraints);
+        chrageovercurrentpanel.add(lbl_stopChargeIRange, gridBagConstraints);
 
-        trigcurrlbl2.setText("Trigcurr");
+        trigcurrlbl2.setText("Trigger after (times)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(trigcurrlbl2, gridBagConstraints);
+        chrageovercurrentpanel.add(trigcurrlbl2, gridBagConstraints);
 
         trigcurrlist2.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -2182,64 +2124,90 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(trigcurrlist2, gridBagConstraints);
+        chrageovercurrentpanel.add(trigcurrlist2, gridBagConstraints);
+
+        removecurrlbl1.setText("Remove if charge current less than (A)");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        chrageovercurrentpanel.add(removecurrlbl1, gridBagConstraints);
 
         spinBox_stopChargeIRec.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(spinBox_stopChargeIRec, gridBagConstraints);
+        chrageovercurrentpanel.add(spinBox_stopChargeIRec, gridBagConstraints);
 
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(lbl_stopChargeIRecRange, gridBagConstraints);
+        chrageovercurrentpanel.add(lbl_stopChargeIRecRange, gridBagConstraints);
+
+        dischargechrageovercurrentpanel.setLayout(new java.awt.GridBagLayout());
+        dischargechrageovercurrentpanel.setBorder(javax.swing.BorderFactory.createTitledBorder("Discharge over current"));
+        trigcurrlbl3.setText("Trigger if discharge current more than (A)");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargechrageovercurrentpanel.add(trigcurrlbl3, gridBagConstraints);
 
         spinBox_stopDischargeI.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(spinBox_stopDischargeI, gridBagConstraints);
+        dischargechrageovercurrentpanel.add(spinBox_stopDischargeI, gridBagConstraints);
 
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(lbl_stopDischargeIRange, gridBagConstraints);
+        dischargechrageovercurrentpanel.add(lbl_stopDischargeIRange, gridBagConstraints);
+
+        trigcurrlbl4.setText("Trigger after (times)");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargechrageovercurrentpanel.add(trigcurrlbl4, gridBagConstraints);
 
         trigcurrforlist4.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(trigcurrforlist4, gridBagConstraints);
+        dischargechrageovercurrentpanel.add(trigcurrforlist4, gridBagConstraints);
+
+        removecurrlbl2.setText("Remove if discharge current less than (A)");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        dischargechrageovercurrentpanel.add(removecurrlbl2, gridBagConstraints);
 
         spinBox_stopDischargeIRec.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(spinBox_stopDischargeIRec, gridBagConstraints);
+        dischargechrageovercurrentpanel.add(spinBox_stopDischargeIRec, gridBagConstraints);
 
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(lbl_stopDischargeIRecRange, gridBagConstraints);
+        dischargechrageovercurrentpanel.add(lbl_stopDischargeIRecRange, gridBagConstraints);
 
-        trigovertmplbl1.setText("Trigovertmp");
+        chargeovertemppanel.setLayout(new java.awt.GridBagLayout());
+        chargeovertemppanel.setBorder(javax.swing.BorderFactory.createTitledBorder("Charge over temperature"));
+        trigovertmplbl1.setText("Trigger if battery temperature more than (\u00b0C)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(trigovertmplbl1, gridBagConstraints);
+        chargeovertemppanel.add(trigovertmplbl1, gridBagConstraints);
 
         trigovertmplist1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -2247,13 +2215,13 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(trigovertmplist1, gridBagConstraints);
+        chargeovertemppanel.add(trigovertmplist1, gridBagConstraints);
 
-        trigovertmplbl2.setText("Trigovertmp");
+        trigovertmplbl2.setText("Trigger after (times)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(trigovertmplbl2, gridBagConstraints);
+        chargeovertemppanel.add(trigovertmplbl2, gridBagConstraints);
 
         trigovertmplist2.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -2261,22 +2229,30 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(trigovertmplist2, gridBagConstraints);
+        chargeovertemppanel.add(trigovertmplist2, gridBagConstraints);
+
+        removeovertmplbl2.setText("Remove if battery temperature less than (\u00b0C)");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        chargeovertemppanel.add(removeovertmplbl2, gridBagConstraints);
 
         removeovertmplist.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(removeovertmplist, gridBagConstraints);
+        chargeovertemppanel.add(removeovertmplist, gridBagConstraints);
 
-        trigovertmplbl3.setText("Trigovertmp");
+        dischargechargeovertemppanel.setLayout(new java.awt.GridBagLayout());
+        dischargechargeovertemppanel.setBorder(javax.swing.BorderFactory.createTitledBorder("Discharge over temperature"));
+        trigovertmplbl3.setText("Trigger if battery temperature more than (\u00b0C)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(trigovertmplbl3, gridBagConstraints);
+        dischargechargeovertemppanel.add(trigovertmplbl3, gridBagConstraints);
 
         trigovertmplist3.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -2284,13 +2260,13 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(trigovertmplist3, gridBagConstraints);
+        dischargechargeovertemppanel.add(trigovertmplist3, gridBagConstraints);
 
-        trigovertmplbl4.setText("Trigovertmp");
+        trigovertmplbl4.setText("Trigger after (times)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(trigovertmplbl4, gridBagConstraints);
+        dischargechargeovertemppanel.add(trigovertmplbl4, gridBagConstraints);
 
         trigovertmplist4.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -2298,27 +2274,30 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(trigovertmplist4, gridBagConstraints);
+        dischargechargeovertemppanel.add(trigovertmplist4, gridBagConstraints);
 
-        removeovertmplbl1.setText("Removeovertmp");
+        removeovertmplbl1.setText("Remove if battery temperature less than (\u00b0C)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(removeovertmplbl1, gridBagConstraints);
+        dischargechargeovertemppanel.add(removeovertmplbl1, gridBagConstraints);
 
         removeovertmplist1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(removeovertmplist1, gridBagConstraints);
+        dischargechargeovertemppanel.add(removeovertmplist1, gridBagConstraints);
 
-        trigundertmplbl1.setText("Trigundertmp");
+        chargeundertemppanel.setLayout(new java.awt.GridBagLayout());
+        chargeundertemppanel.setBorder(javax.swing.BorderFactory.createTitledBorder("Charge under temperature"));
+        trigundertmplbl1.setText("Trigger if battery temperature less than (\u00b0C)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(trigundertmplbl1, gridBagConstraints);
+        chargeundertemppanel.add(trigundertmplbl1, gridBagConstraints);
 
         trigundertmplist1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -2326,13 +2305,13 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(trigundertmplist1, gridBagConstraints);
+        chargeundertemppanel.add(trigundertmplist1, gridBagConstraints);
 
-        trigundertmplbl2.setText("Trigundertmp");
+        trigundertmplbl2.setText("Trigger after (times)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(trigundertmplbl2, gridBagConstraints);
+        chargeundertemppanel.add(trigundertmplbl2, gridBagConstraints);
 
         trigundertmplist2.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -2340,22 +2319,30 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(trigundertmplist2, gridBagConstraints);
+        chargeundertemppanel.add(trigundertmplist2, gridBagConstraints);
+
+        removeundertmplbl2.setText("Remove if battery temperature more than (\u00b0C)");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        chargeundertemppanel.add(removeundertmplbl2, gridBagConstraints);
 
         removeundertmplist.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(removeundertmplist, gridBagConstraints);
+        chargeundertemppanel.add(removeundertmplist, gridBagConstraints);
 
-        trigundertmplbl3.setText("Trigundertmp");
+        dischargeundertemppanel1.setLayout(new java.awt.GridBagLayout());
+        dischargeundertemppanel1.setBorder(javax.swing.BorderFactory.createTitledBorder("Discharge under temperature"));
+        trigundertmplbl3.setText("Trigger if battery temperature less than (\u00b0C)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(trigundertmplbl3, gridBagConstraints);
+        dischargeundertemppanel1.add(trigundertmplbl3, gridBagConstraints);
 
         trigundertmplist3.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -2363,13 +2350,13 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(trigundertmplist3, gridBagConstraints);
+        dischargeundertemppanel1.add(trigundertmplist3, gridBagConstraints);
 
-        trigundertmplbl4.setText("Trigundertmp");
+        trigundertmplbl4.setText("Trigger after (times)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(trigundertmplbl4, gridBagConstraints);
+        dischargeundertemppanel1.add(trigundertmplbl4, gridBagConstraints);
 
         trigundertmplist4.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -2377,14 +2364,13 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(trigundertmplist4, gridBagConstraints);
+        dischargeundertemppanel1.add(trigundertmplist4, gridBagConstraints);
 
-        removeundertmplbl1.setText("Removeundertmp");
+        removeundertmplbl1.setText("Remove if battery temperature more than (\u00b0C)");
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.weighty = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(removeundertmplbl1, gridBagConstraints);
+        dischargeundertemppanel1.add(removeundertmplbl1, gridBagConstraints);
 
         removeundertmplist1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -2393,10 +2379,188 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.weighty = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurewarninginnerpanel.add(removeundertmplist1, gridBagConstraints);
+        dischargeundertemppanel1.add(removeundertmplist1, gridBagConstraints);
+
+        configurewarninginnerpanel.setLayout(new java.awt.GridBagLayout());
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(cellovervoltpanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(cellundervoltpanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(batterovervoltagepanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(batterundervoltagepanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(chrageovercurrentpanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(dischargechrageovercurrentpanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(chargeovertemppanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(dischargechargeovertemppanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(chargeundertemppanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurewarninginnerpanel.add(dischargeundertemppanel1, gridBagConstraints);
+
+        safetydisconnectpanel.setLayout(new java.awt.GridBagLayout());
+        safetydisconnectpanel.setBorder(javax.swing.BorderFactory.createTitledBorder("Safety disconnect"));
+        safetyDisconnectLatchcb.setText("Safety disconnect latch");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        safetydisconnectpanel.add(safetyDisconnectLatchcb, gridBagConstraints);
+
+        highcelllbl1.setText("Highest cell voltage more than (mV)");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        safetydisconnectpanel.add(highcelllbl1, gridBagConstraints);
+
+        highcelllist1.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        safetydisconnectpanel.add(highcelllist1, gridBagConstraints);
+
+        highcelllbl2.setText("Highest cell voltage: number of times");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        safetydisconnectpanel.add(highcelllbl2, gridBagConstraints);
+
+        highcelllist2.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        safetydisconnectpanel.add(highcelllist2, gridBagConstraints);
+
+        lowcelllbl1.setText("Lowest cell voltage less than (mV)");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        safetydisconnectpanel.add(lowcelllbl1, gridBagConstraints);
+
+        lowcelllist1.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        safetydisconnectpanel.add(lowcelllist1, gridBagConstraints);
+
+        lowcelllbl2.setText("Lowest cell voltage: number of times");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        safetydisconnectpanel.add(lowcelllbl2, gridBagConstraints);
+
+        lowcelllist2.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        safetydisconnectpanel.add(lowcelllist2, gridBagConstraints);
+
+        battemplbl1.setText("Battery temperature more than (\u00b0C)");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        safetydisconnectpanel.add(battemplbl1, gridBagConstraints);
+
+        battemplist1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        safetydisconnectpanel.add(battemplist1, gridBagConstraints);
+
+        battemplbl2.setText("Battery temperature: number of times");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        safetydisconnectpanel.add(battemplbl2, gridBagConstraints);
+
+        battemplist2.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        safetydisconnectpanel.add(battemplist2, gridBagConstraints);
 
         backupdisconnectpanel.setLayout(new java.awt.GridBagLayout());
-        chargeoffcb.setText("Chargeoff");
+        backupdisconnectpanel.setBorder(javax.swing.BorderFactory.createTitledBorder("Backup disconnect"));
+        chargeoffcb.setText("Charge off but charge current more than (A)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -2415,23 +2579,14 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         backupdisconnectpanel.add(lbl_backupDcChgOffCurrentRange, gridBagConstraints);
 
-        dischargeoffcb.setText("Dischargeoff");
+        dischargeoffcb.setText("Discharge off but discharge current more than (A)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         backupdisconnectpanel.add(dischargeoffcb, gridBagConstraints);
 
-        dischargeofflbl.setText("Dischargeoff");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        backupdisconnectpanel.add(dischargeofflbl, gridBagConstraints);
-
         sb_backupDcDsgOffCurrent.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         backupdisconnectpanel.add(sb_backupDcDsgOffCurrent, gridBagConstraints);
@@ -2443,7 +2598,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         backupdisconnectpanel.add(lbl_backupDcDsgOffCurrentRange, gridBagConstraints);
 
-        conditionlbl.setText("Condition");
+        conditionlbl.setText("Condition lasts more than (s)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -2453,138 +2608,28 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         backupdisconnectpanel.add(conditionlist, gridBagConstraints);
 
-        chargeofflbl1.setText("Chargeoff");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        backupdisconnectpanel.add(chargeofflbl1, gridBagConstraints);
-
-        conditionlbl2.setText("Condition");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        backupdisconnectpanel.add(conditionlbl2, gridBagConstraints);
-
-        safetydisconnectpanel.setLayout(new java.awt.GridBagLayout());
-        safetyDisconnectLatchcb.setText("Safety Disconnect Latch");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        safetydisconnectpanel.add(safetyDisconnectLatchcb, gridBagConstraints);
-
         configurrprotectionpanel.setLayout(new java.awt.GridBagLayout());
-        highcelllbl1.setText("Highcell");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurrprotectionpanel.add(highcelllbl1, gridBagConstraints);
-
-        highcelllist1.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurrprotectionpanel.add(highcelllist1, gridBagConstraints);
-
-        highcelllbl2.setText("Highcell");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurrprotectionpanel.add(highcelllbl2, gridBagConstraints);
-
-        highcelllist2.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurrprotectionpanel.add(highcelllist2, gridBagConstraints);
-
-        lowcelllbl1.setText("Lowcell");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurrprotectionpanel.add(lowcelllbl1, gridBagConstraints);
-
-        lowcelllist1.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurrprotectionpanel.add(lowcelllist1, gridBagConstraints);
-
-        lowcelllbl2.setText("Lowcell");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurrprotectionpanel.add(lowcelllbl2, gridBagConstraints);
-
-        lowcelllist2.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurrprotectionpanel.add(lowcelllist2, gridBagConstraints);
-
-        battemplbl1.setText("Battemp");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurrprotectionpanel.add(battemplbl1, gridBagConstraints);
-
-        battemplist1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurrprotectionpanel.add(battemplist1, gridBagConstraints);
-
-        battemplbl2.setText("Battemp");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurrprotectionpanel.add(battemplbl2, gridBagConstraints);
-
-        battemplist2.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurrprotectionpanel.add(battemplist2, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
         gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        configurrprotectionpanel.add(backupdisconnectpanel, gridBagConstraints);
-
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.weighty = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configurrprotectionpanel.add(safetydisconnectpanel, gridBagConstraints);
+
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        configurrprotectionpanel.add(backupdisconnectpanel, gridBagConstraints);
 
         pan_output.setLayout(new java.awt.GridBagLayout());
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -2915,7 +2960,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(cell16lbl2, gridBagConstraints);
 
-        batvoltlbl.setText("Batvolt");
+        batvoltlbl.setText("Battery voltage (V)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -2929,7 +2974,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simbatvol, gridBagConstraints);
 
-        batterycurrentlbl.setText("Batterycurrent");
+        batterycurrentlbl.setText("Battery current (A)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -2943,7 +2988,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simbatcurr, gridBagConstraints);
 
-        batterytemplbl.setText("Batterytemp");
+        batterytemplbl.setText("Battery temperature (\u00b0C)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -2957,7 +3002,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simbattemp, gridBagConstraints);
 
-        boardtemplbl.setText("Boardtemp");
+        boardtemplbl.setText("Board temperature (\u00b0C)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -2971,7 +3016,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simboardtemp, gridBagConstraints);
 
-        batsoclbl.setText("Batsoc");
+        batsoclbl.setText("Battery SOC (%)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -2985,7 +3030,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simbatsoc, gridBagConstraints);
 
-        batfullcaplbl.setText("Batfullcap");
+        batfullcaplbl.setText("Battery full capacity");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -2999,7 +3044,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simbatfullcap, gridBagConstraints);
 
-        batsohlbl.setText("Batsoh");
+        batsohlbl.setText("Battery SOH (%)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -3013,7 +3058,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simbatsoh, gridBagConstraints);
 
-        chargerrlbl.setText("Chargerr");
+        chargerrlbl.setText("Charge error");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -3027,7 +3072,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simchgerr, gridBagConstraints);
 
-        dischargerrlbl.setText("Dischargerr");
+        dischargerrlbl.setText("Discharge error");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -3041,7 +3086,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simdischgerr, gridBagConstraints);
 
-        bmsts1lbl.setText("Bmsts");
+        bmsts1lbl.setText("BMS status 1");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -3055,7 +3100,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simbmsstatus1, gridBagConstraints);
 
-        bmsts2lbl.setText("Bmsts");
+        bmsts2lbl.setText("BMS status 2");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -3069,7 +3114,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simbmsstatus2, gridBagConstraints);
 
-        bmssts3lbl.setText("Bmssts");
+        bmssts3lbl.setText("BMS status 3");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -3083,7 +3128,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simBMSStatus, gridBagConstraints);
 
-        lbl_simBmsStatus4.setText("Sim Bms Status");
+        lbl_simBmsStatus4.setText("BMS status 4");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -3111,7 +3156,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simwarings, gridBagConstraints);
 
-        alramslbl.setText("Alrams");
+        alramslbl.setText("Alarms");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -3125,7 +3170,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simalarm, gridBagConstraints);
 
-        go1go2lbl.setText("Go1go");
+        go1go2lbl.setText("GO1/GO2 output");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -3139,7 +3184,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simgo1_go2, gridBagConstraints);
 
-        go5go6lbl.setText("Go5go");
+        go5go6lbl.setText("GO5/GO6 output");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -3153,7 +3198,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simgo5_go6, gridBagConstraints);
 
-        go3lbl.setText("Go");
+        go3lbl.setText("GO3 output");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -3167,7 +3212,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simgo3, gridBagConstraints);
 
-        go4lbl.setText("Go");
+        go4lbl.setText("GO4 output");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -3181,7 +3226,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simgo4, gridBagConstraints);
 
-        maxchargecurrlbl.setText("Maxchargecurr");
+        maxchargecurrlbl.setText("Max. charge current (A)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -3195,7 +3240,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simMaxchgCur, gridBagConstraints);
 
-        maxdischargelbl.setText("Maxdischarge");
+        maxdischargelbl.setText("Max. discharge current (A)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -3209,7 +3254,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simMaxdigCur, gridBagConstraints);
 
-        fanstslbl.setText("Fansts");
+        fanstslbl.setText("Fan status");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -3223,7 +3268,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simfanStatus, gridBagConstraints);
 
-        dischargevoltlbl.setText("Dischargevolt");
+        dischargevoltlbl.setText("Discharge voltage limit (V)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -3237,7 +3282,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simDisvolLimit, gridBagConstraints);
 
-        chargevoltlbl.setText("Chargevolt");
+        chargevoltlbl.setText("Charge voltage limit (V)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -3251,7 +3296,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(simchgvollimit, gridBagConstraints);
 
-        maxcellV.setText("Maxcell V");
+        maxcellV.setText("Max. cell voltage");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -3263,7 +3308,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(maxcellVspn, gridBagConstraints);
 
-        maxcellVUnit.setText("Maxcell VUnit");
+        maxcellVUnit.setText("mV");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
@@ -3271,7 +3316,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(maxcellVUnit, gridBagConstraints);
 
-        mincellVlbl.setText("Mincell V");
+        mincellVlbl.setText("Min. cell voltage");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -3283,7 +3328,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(mincellVspn, gridBagConstraints);
 
-        mincellVUnit.setText("Mincell VUnit");
+        mincellVUnit.setText("mV");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
@@ -3291,7 +3336,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(mincellVUnit, gridBagConstraints);
 
-        maxtemplbl.setText("Maxtemp");
+        maxtemplbl.setText("Max. temperature");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -3303,7 +3348,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(maxtempspn, gridBagConstraints);
 
-        maxtempUnit.setText("Maxtemp Unit");
+        maxtempUnit.setText("\u00b0C");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
@@ -3311,7 +3356,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(maxtempUnit, gridBagConstraints);
 
-        mintemplbl.setText("Mintemp");
+        mintemplbl.setText("Min. temperature");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -3323,7 +3368,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(mintempspn, gridBagConstraints);
 
-        mintempUnit.setText("Mintemp Unit");
+        mintempUnit.setText("\u00b0C");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
@@ -3331,7 +3376,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(mintempUnit, gridBagConstraints);
 
-        parkbrklbl.setText("Parkbrk");
+        parkbrklbl.setText("Park brake");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -3345,7 +3390,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(parkbrkspn, gridBagConstraints);
 
-        chrgenblbl.setText("Chrgenb");
+        chrgenblbl.setText("Charge enable");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -3359,7 +3404,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(chrgenbspn, gridBagConstraints);
 
-        crnerrlbl.setText("Crnerr");
+        crnerrlbl.setText("Crown error codes");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -3373,7 +3418,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configsimularpanel.add(crnerrspn, gridBagConstraints);
 
-        essflglbl.setText("Essflg");
+        essflglbl.setText("ESS flags");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.weighty = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
@@ -3390,7 +3435,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         configsimularpanel.add(essflgspn, gridBagConstraints);
 
         fuelguage_resetpanel.setLayout(new java.awt.GridBagLayout());
-        fuelgaugecb.setText("Fuelgauge");
+        fuelguage_resetpanel.setBorder(javax.swing.BorderFactory.createTitledBorder("Fuel gauge reset"));
         fuelgaugecb.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 fuelgaugecbActionPerformed(evt);
@@ -3401,39 +3446,46 @@ public class ConfigPanel extends javax.swing.JPanel {
                 fuelgaugecbStateChanged(evt);
             }
         });
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        fuelguage_resetpanel.add(fuelgaugecb, gridBagConstraints);
-
-        fuelguageresettime.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        fuelgaugecb.setText("Automatic fuel gauge reset");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        fuelguage_resetpanel.add(fuelguageresettime, gridBagConstraints);
+        fuelguage_resetpanel.add(fuelgaugecb, gridBagConstraints);
 
-        fuelguagelbl_reset.setText("Fuelguagelbl reset");
+        fuelguagelbl_reset.setText("Idle time before reset");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        fuelguage_resetpanel.add(fuelguagelbl_reset, gridBagConstraints);
+
+        fuelguageresettime.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.weighty = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        fuelguage_resetpanel.add(fuelguagelbl_reset, gridBagConstraints);
+        fuelguage_resetpanel.add(fuelguageresettime, gridBagConstraints);
 
         panel_FGrest.setLayout(new java.awt.GridBagLayout());
+        panel_FGrest.setBorder(javax.swing.BorderFactory.createTitledBorder("Reset conditions"));
+        conmorethanlbl1.setText("Charging: battery voltage more than (V)");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_FGrest.add(conmorethanlbl1, gridBagConstraints);
+
         batvoltmorethanlist.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_FGrest.add(batvoltmorethanlist, gridBagConstraints);
 
-        lowcelllbl3.setText("Lowcell");
+        lowcelllbl3.setText("Charging: SOC less than (%)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -3447,16 +3499,21 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_FGrest.add(lowcelllist3, gridBagConstraints);
 
+        conmorethanlbl2.setText("Charging: condition lasts more than (s)");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_FGrest.add(conmorethanlbl2, gridBagConstraints);
+
         conmorethanlist.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_FGrest.add(conmorethanlist, gridBagConstraints);
 
-        batvoltlessthanlbl.setText("Batvoltlessthan");
+        batvoltlessthanlbl.setText("Discharging: battery voltage less than (V)");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -3470,360 +3527,283 @@ public class ConfigPanel extends javax.swing.JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_FGrest.add(batvoltlessthanlist, gridBagConstraints);
 
+        socmorethanlbl2.setText("Discharging: SOC more than (%)");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_FGrest.add(socmorethanlbl2, gridBagConstraints);
+
         socmorethanlist.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_FGrest.add(socmorethanlist, gridBagConstraints);
 
-        condmorethnlist.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        condmorethnlbl2.setText("Discharging: condition lasts more than (s)");
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_FGrest.add(condmorethnlist, gridBagConstraints);
-
-        batvoltlessthanlbl2.setText("Batvoltlessthan");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_FGrest.add(batvoltlessthanlbl2, gridBagConstraints);
-
-        condmorethnlbl2.setText("Condmorethn");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_FGrest.add(condmorethnlbl2, gridBagConstraints);
 
-        conmorethanlbl1.setText("Conmorethan");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_FGrest.add(conmorethanlbl1, gridBagConstraints);
-
-        conmorethanlbl2.setText("Conmorethan");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_FGrest.add(conmorethanlbl2, gridBagConstraints);
-
-        socmorethanlbl2.setText("Socmorethan");
+        condmorethnlist.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.weighty = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_FGrest.add(socmorethanlbl2, gridBagConstraints);
+        panel_FGrest.add(condmorethnlist, gridBagConstraints);
 
         panel_IRcompen.setLayout(new java.awt.GridBagLayout());
+        panel_IRcompen.setBorder(javax.swing.BorderFactory.createTitledBorder("IR compensation"));
+        label_cell1.setText("Cell 1 wire resistance");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(label_cell1, gridBagConstraints);
+
         sb_cellres_cell1.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_IRcompen.add(sb_cellres_cell1, gridBagConstraints);
 
-        sb_cellres_cell16.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
+        label_cell2.setText("Cell 2 wire resistance");
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_IRcompen.add(sb_cellres_cell16, gridBagConstraints);
+        panel_IRcompen.add(label_cell2, gridBagConstraints);
 
         sb_cellres_cell2.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_IRcompen.add(sb_cellres_cell2, gridBagConstraints);
 
+        label_cell3.setText("Cell 3 wire resistance");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(label_cell3, gridBagConstraints);
+
         sb_cellres_cell3.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_IRcompen.add(sb_cellres_cell3, gridBagConstraints);
 
+        label_cell4.setText("Cell 4 wire resistance");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(label_cell4, gridBagConstraints);
+
         sb_cellres_cell4.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_IRcompen.add(sb_cellres_cell4, gridBagConstraints);
 
+        label_cell5.setText("Cell 5 wire resistance");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(label_cell5, gridBagConstraints);
+
         sb_cellres_cell5.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_IRcompen.add(sb_cellres_cell5, gridBagConstraints);
 
+        label_cell6.setText("Cell 6 wire resistance");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(label_cell6, gridBagConstraints);
+
         sb_cellres_cell6.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_IRcompen.add(sb_cellres_cell6, gridBagConstraints);
 
+        label_cell7.setText("Cell 7 wire resistance");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(label_cell7, gridBagConstraints);
+
         sb_cellres_cell7.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_IRcompen.add(sb_cellres_cell7, gridBagConstraints);
 
+        label_cell8.setText("Cell 8 wire resistance");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(label_cell8, gridBagConstraints);
+
         sb_cellres_cell8.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_IRcompen.add(sb_cellres_cell8, gridBagConstraints);
 
+        label_cell9.setText("Cell 9 wire resistance");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(label_cell9, gridBagConstraints);
+
         sb_cellres_cell9.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_IRcompen.add(sb_cellres_cell9, gridBagConstraints);
 
+        label_cell10.setText("Cell 10 wire resistance");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(label_cell10, gridBagConstraints);
+
         sb_cellres_cell10.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_IRcompen.add(sb_cellres_cell10, gridBagConstraints);
 
+        label_cell11.setText("Cell 11 wire resistance");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(label_cell11, gridBagConstraints);
+
         sb_cellres_cell11.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_IRcompen.add(sb_cellres_cell11, gridBagConstraints);
 
+        label_cell12.setText("Cell 12 wire resistance");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(label_cell12, gridBagConstraints);
+
         sb_cellres_cell12.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_IRcompen.add(sb_cellres_cell12, gridBagConstraints);
 
+        label_cell13.setText("Cell 13 wire resistance");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(label_cell13, gridBagConstraints);
+
         sb_cellres_cell13.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_IRcompen.add(sb_cellres_cell13, gridBagConstraints);
 
+        label_cell14.setText("Cell 14 wire resistance");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(label_cell14, gridBagConstraints);
+
         sb_cellres_cell14.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_IRcompen.add(sb_cellres_cell14, gridBagConstraints);
 
+        label_cell15.setText("Cell 15 wire resistance");
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
+        panel_IRcompen.add(label_cell15, gridBagConstraints);
+
         sb_cellres_cell15.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 1;
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panel_IRcompen.add(sb_cellres_cell15, gridBagConstraints);
 
-        label_cell1.setText("Label cell");
+        label_cell16.setText("Cell 16 wire resistance");
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_IRcompen.add(label_cell1, gridBagConstraints);
+        panel_IRcompen.add(label_cell16, gridBagConstraints);
 
-        label_cell2.setText("Label cell");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_IRcompen.add(label_cell2, gridBagConstraints);
-
-        label_cell3.setText("Label cell");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_IRcompen.add(label_cell3, gridBagConstraints);
-
-        label_cell4.setText("Label cell");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_IRcompen.add(label_cell4, gridBagConstraints);
-
-        label_cell5.setText("Label cell");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_IRcompen.add(label_cell5, gridBagConstraints);
-
-        label_cell6.setText("Label cell");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_IRcompen.add(label_cell6, gridBagConstraints);
-
-        label_cell7.setText("Label cell");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_IRcompen.add(label_cell7, gridBagConstraints);
-
-        label_cell8.setText("Label cell");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_IRcompen.add(label_cell8, gridBagConstraints);
-
-        label_cell9.setText("Label cell");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_IRcompen.add(label_cell9, gridBagConstraints);
-
-        label_cell10.setText("Label cell");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_IRcompen.add(label_cell10, gridBagConstraints);
-
-        label_cell11.setText("Label cell");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_IRcompen.add(label_cell11, gridBagConstraints);
-
-        label_cell12.setText("Label cell");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_IRcompen.add(label_cell12, gridBagConstraints);
-
-        label_cell13.setText("Label cell");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_IRcompen.add(label_cell13, gridBagConstraints);
-
-        label_cell14.setText("Label cell");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_IRcompen.add(label_cell14, gridBagConstraints);
-
-        label_cell15.setText("Label cell");
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_IRcompen.add(label_cell15, gridBagConstraints);
-
-        label_cell16.setText("Label cell");
+        sb_cellres_cell16.setModel(new javax.swing.SpinnerNumberModel(0, -100000, 1000000, 1));
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.weighty = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        panel_IRcompen.add(label_cell16, gridBagConstraints);
+        panel_IRcompen.add(sb_cellres_cell16, gridBagConstraints);
 
         configfuelguagepanel.setLayout(new java.awt.GridBagLayout());
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
         gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configfuelguagepanel.add(fuelguage_resetpanel, gridBagConstraints);
 
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
         gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         configfuelguagepanel.add(panel_FGrest, gridBagConstraints);
 
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
-        gridBagConstraints.weightx = 1.0;
         gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weightx = 1.0;
         gridBagConstraints.weighty = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
@@ -3888,7 +3868,7 @@ public class ConfigPanel extends javax.swing.JPanel {
         txt_pcdatetime.setColumns(16);
         algobmsdatetimelbl.setText("Device date and time (UTC)");
         txt_bmsdatetime.setColumns(16);
-        btn_synDateTime.setText("Syn Date Time");
+        btn_synDateTime.setText("Synchronize date and time");
         btn_synDateTime.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 btn_synDateTimeActionPerformed(evt);

@@ -792,18 +792,17 @@ public class ControlPanel extends JPanel {
         socPanel.setLayout(new java.awt.GridBagLayout());
         relaxationcontrollbl.setText("Relaxation time");
         relaxtimesp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
-        rtmslbl.setText("ms");
         scbcelllbl.setText("Cells balanced at the same time");
         simultsp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 16, 1));
         relaxationcontrollbl2.setText("Charging: highest cell voltage more than (mV)");
         highcellvoltsp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
         relaxationcontrollbl3.setText("Charging: cell voltage difference more than (mV)");
         cellvoltdiffsp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
-        relaxationcontrollbl25.setText("Discharging: current less than (A)");
+        relaxationcontrollbl25.setText("Idle: charge or discharge current less than (A)");
         spinBox_currentDischargeLessThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -100000.0d, 100000.0d, 0.1d));
-        relaxationcontrollbl29.setText("Discharging: highest cell voltage more than (mV)");
+        relaxationcontrollbl29.setText("Idle: highest cell voltage more than (mV)");
         cellvoltmorethansp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
-        orlabel1.setText("Discharging: cell voltage difference more than (mV)");
+        orlabel1.setText("Idle: cell voltage difference more than (mV)");
         voltdiffsp.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
         tempmorethanlbl.setText("Temperature more than Y (\u00b0C)");
         tempmorethansp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
@@ -917,8 +916,8 @@ public class ControlPanel extends JPanel {
                 dischargeoffvoltcbActionPerformed(evt);
             }
         });
-        dischargeoffvoltcb.setText("Charge-off values recovered, all of:");
-        orlabel11.setText("Lowest cell voltage less than (mV)");
+        dischargeoffvoltcb.setText("Voltage more than the discharge-off level");
+        orlabel11.setText("Highest cell voltage less than (mV)");
         highestcellsp.addMouseWheelListener(new java.awt.event.MouseWheelListener() {
             public void mouseWheelMoved(java.awt.event.MouseWheelEvent evt) {
                 highestcellspMouseWheelMoved(evt);
@@ -1075,7 +1074,7 @@ public class ControlPanel extends JPanel {
                 cb_DsgOnChgOffVoltActionPerformed(evt);
             }
         });
-        cb_DsgOnChgOffVolt.setText("Discharge-off values recovered, all of:");
+        cb_DsgOnChgOffVolt.setText("Voltage less than the charge-off level");
         orlbl20.setText("Lowest cell voltage more than (mV)");
         spinBox_DsgOnCellVoltMoreThan.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
         orlbl21.setText("Battery voltage more than (V)");
@@ -1193,23 +1192,23 @@ public class ControlPanel extends JPanel {
                 maxiconlbl8MouseClicked(evt);
             }
         });
-        templbl9.setText("Cell voltage term (mV)");
+        templbl9.setText("Cell voltage term");
         tempsp9.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
         templbl5.setText("Point 1: temperature (\u00b0C)");
         tempsp5.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
-        templessthanlbl.setText("current factor");
+        templessthanlbl.setText("temperature factor");
         currsp9.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
         templbl6.setText("Point 2: temperature (\u00b0C)");
         tempsp6.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
-        tempmorethanlbl2.setText("current factor");
+        tempmorethanlbl2.setText("temperature factor");
         currsp10.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
         templbl7.setText("Point 3: temperature (\u00b0C)");
         tempsp7.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
-        tempmorethanlbl3.setText("current factor");
+        tempmorethanlbl3.setText("temperature factor");
         currsp11.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
         templbl8.setText("Point 4: temperature (\u00b0C)");
         tempsp8.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
-        templbl11.setText("current factor");
+        templbl11.setText("temperature factor");
         currsp12.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
         temp10lbl.setText("Point 1: temperature (\u00b0C)");
         temp10sp.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
@@ -1293,13 +1292,13 @@ public class ControlPanel extends JPanel {
                 offchargerdetectcbActionPerformed(evt);
             }
         });
-        offchargerdetectcb.setText("Charger detected");
+        offchargerdetectcb.setText("Charger not detected");
         offkeydetectcb.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 offkeydetectcbActionPerformed(evt);
             }
         });
-        offkeydetectcb.setText("Key detected");
+        offkeydetectcb.setText("Key not detected");
         lbl_heaterOffTemp = new javax.swing.JLabel();
         lbl_heaterOffTemp.setText("Temperature more than (\u00b0C)");
         sb_ThermalMaxTemMoreThan.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
@@ -1505,7 +1504,7 @@ public class ControlPanel extends JPanel {
                 cb_ewsOnChgOffVoltActionPerformed(evt);
             }
         });
-        cb_ewsOnChgOffVolt.setText("Off values recovered, all of:");
+        cb_ewsOnChgOffVolt.setText("Voltage less than the charge-off level");
         lbl_ewsOnCellVolt = new javax.swing.JLabel();
         lbl_ewsOnCellVolt.setText("Lowest cell voltage more than (mV)");
         spinBox_ewsOnCellVoltMoreThan.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
@@ -1641,15 +1640,11 @@ public class ControlPanel extends JPanel {
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         pan_balancing.add(relaxationcontrollbl, gridBagConstraints);
         gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_balancing.add(relaxtimesp, gridBagConstraints);
-        gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = java.awt.GridBagConstraints.REMAINDER;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
-        pan_balancing.add(rtmslbl, gridBagConstraints);
+        pan_balancing.add(relaxtimesp, gridBagConstraints);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
