@@ -1328,6 +1328,7 @@ public class ConfigurationData
         productData.setMultiDevSeriesNo(2);
         productData.setMultiDevParallelNo(1);
         productData.setMultiDevSlaveModuleNo(1);
+        productData.setSlaveDataHoldTime(general.slaveDataHoldTime.SlaveDataHoldTime);
        
         // Balancing values are copied unchanged. The charging and idle groups each pair a
         // highest-cell threshold with a cell-difference threshold.

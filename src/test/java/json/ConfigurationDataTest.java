@@ -25,6 +25,7 @@ public class ConfigurationDataTest {
         assertEquals(1, imported.getChrgEn());
         assertEquals(p.getparkbrake(), imported.getparkbrake());
         assertEquals(1, imported.getUartOutputEn());
+        assertEquals(7, imported.getSlaveDataHoldTime());
         assertTrue(imported.getCan1FrameData().isCanSimulatorEn());
     }
 }

@@ -30,6 +30,8 @@ public class ConfigureLogicTest {
         p.setUartOutputEn(1);
         p.getCan1FrameData().setCanSimulatorEn(true);
         p.setChargeOnChargerDet(0x08); // as ControlPanel stores it
+        p.setEnterSleepUsbEn(1);
+        p.setSlaveDataHoldTime(7);
         return p;
     }
 

@@ -4921,7 +4921,7 @@ public class ConfigPanel extends javax.swing.JPanel {
             System.out.println("2 batlessthancb.isSelected() =" + cb_enterSleepCellVolt.isSelected());
             chargernotdetectcb.setSelected(productData.getEnterSleepChgEn() != 0);
             keynotdetectcb.setSelected(productData.getEnterSleepKeyEn() != 0);
-            happenmorethancb.setSelected(productData.getEnterSleepUsbEn() != 0);
+            happenmorethancb.setSelected(productData.getEnterSleepTime() != 0);
             happenmorethanlist.getModel().setValue(productData.getEnterSleepTime());
             serialnocb7.setSelected(productData.getLeaveSleepUsbEn() != 0);
             serialnocb8.setSelected(productData.getLeaveSleepCanEn() != 0);
@@ -5263,14 +5263,6 @@ public class ConfigPanel extends javax.swing.JPanel {
            else
            {
                prod.setEnterSleepKeyEn(0);
-           }
-           if(happenmorethancb.isSelected())
-            { 
-               prod.setEnterSleepUsbEn(1);
-           }
-           else
-           {
-               prod.setEnterSleepUsbEn(0);
            }
            prod.setEnterSleepTime((int)happenmorethanlist.getModel().getValue());
            // The leave-sleep enables use the same values as the enter-sleep ones: USB 1, CAN 2,

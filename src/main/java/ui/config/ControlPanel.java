@@ -1530,7 +1530,7 @@ public class ControlPanel extends JPanel {
         cb_ewsOffKeyNotDet.setText("Key not detected for more than (s)");
         sb_ewsOffKeyDetOffTime.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
         cb_ewsIntegritySignal.setText("Integrity signal");
-        lbl_ewsIntegritySignal.setText("lost");
+        lbl_ewsIntegritySignal.setText("matched");
         chargerrdetectedcb2.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 chargerrdetectedcb2ActionPerformed(evt);

@@ -15,6 +15,7 @@ public class SocDisplaycontrolPanel extends javax.swing.JPanel {
 	private void initComponents() {
 
 		buttonGroup1 = new javax.swing.ButtonGroup();
+		panel_top = new javax.swing.JPanel();
 		panel_OutType = new javax.swing.JPanel();
 		radioButton_OnOff = new javax.swing.JRadioButton();
 		radioButton_Pwm = new javax.swing.JRadioButton();
@@ -26,6 +27,8 @@ public class SocDisplaycontrolPanel extends javax.swing.JPanel {
 		lbl_DutyCycleRangeLimit = new javax.swing.JLabel();
 
 		setLayout(new java.awt.BorderLayout());
+
+		panel_top.setLayout(new java.awt.BorderLayout());
 
 		panel_OutType.setBorder(javax.swing.BorderFactory.createTitledBorder("Output Type"));
 		panel_OutType.setLayout(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT));
@@ -39,7 +42,7 @@ public class SocDisplaycontrolPanel extends javax.swing.JPanel {
 		radioButton_Pwm.setText("PWM");
 		panel_OutType.add(radioButton_Pwm);
 
-		add(panel_OutType, java.awt.BorderLayout.PAGE_START);
+		panel_top.add(panel_OutType, java.awt.BorderLayout.PAGE_START);
 
 		panel_dutyCycle.setBorder(javax.swing.BorderFactory.createTitledBorder("SOC Indication Duty Cycle"));
 		panel_dutyCycle.setLayout(new java.awt.GridLayout(0, 2, 5, 5));
@@ -56,7 +59,9 @@ public class SocDisplaycontrolPanel extends javax.swing.JPanel {
 		spinBox_P2_dutyCycle.setModel(new javax.swing.SpinnerNumberModel(0.0d, 0.d, 100.d, 0.1d));
 		panel_dutyCycle.add(spinBox_P2_dutyCycle);
 
-		add(panel_dutyCycle, java.awt.BorderLayout.CENTER);
+		panel_top.add(panel_dutyCycle, java.awt.BorderLayout.CENTER);
+
+		add(panel_top, java.awt.BorderLayout.PAGE_START);
 
 		lbl_DutyCycleRangeLimit.setForeground(new java.awt.Color(255, 51, 51));
 		add(lbl_DutyCycleRangeLimit, java.awt.BorderLayout.PAGE_END);
@@ -86,6 +91,7 @@ public class SocDisplaycontrolPanel extends javax.swing.JPanel {
 	javax.swing.JLabel lbl_DutyCycleRangeLimit;
 	javax.swing.JPanel panel_OutType;
 	javax.swing.JPanel panel_dutyCycle;
+	javax.swing.JPanel panel_top;
 	javax.swing.JRadioButton radioButton_OnOff;
 	javax.swing.JRadioButton radioButton_Pwm;
 	javax.swing.JSpinner spinBox_P1_dutyCycle;

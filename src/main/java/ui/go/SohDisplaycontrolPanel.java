@@ -38,7 +38,7 @@ public class SohDisplaycontrolPanel extends javax.swing.JPanel {
 		spinBox_P2_dutyCycle.setModel(new javax.swing.SpinnerNumberModel(0.0d, 0.d, 100.d, 0.1d));
 		panel_dutyCycle.add(spinBox_P2_dutyCycle);
 
-		add(panel_dutyCycle, java.awt.BorderLayout.CENTER);
+		add(panel_dutyCycle, java.awt.BorderLayout.PAGE_START);
 
 		lbl_DutyCycleRangeLimit.setForeground(new java.awt.Color(255, 51, 51));
 		add(lbl_DutyCycleRangeLimit, java.awt.BorderLayout.PAGE_END);

@@ -59,12 +59,15 @@ public class ConfigPanelTest {
     @Test
     public void aProfileShownOnThePanelComesBackUnchanged() throws Exception {
         ProductData p = withOutputs();
+        p.setEnterSleepUsbEn(0); // "USB not detected" unticked beside "Conditions last more than" 20 s
+        p.setEnterSleepTime(20);
         Dialogs.onEdt(() -> panel.setProductData(p, true));
         ProductData[] back = new ProductData[1];
         Dialogs.onEdt(() -> back[0] = panel.getProductData());
         assertEquals(0x1A2, back[0].getCan1FrameData().getCantransData(0).getFrameId());
         assertEquals(9, back[0].getCan2FrameData().getCanNodeID());
         assertEquals(2, back[0].getDigitalGo1Data().getGOVariable());
+        assertEquals(0, back[0].getEnterSleepUsbEn());
         assertEquals(ConfigureLogic.CRC32Compute(p), ConfigureLogic.CRC32Compute(back[0]));
     }
 
