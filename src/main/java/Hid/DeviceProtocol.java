@@ -47,11 +47,12 @@ public class DeviceProtocol {
     }
 
     /**
-     * nextInt(127) returns 0..126, so the counter always fits in a non-negative signed byte.
+     * nextInt(126) + 1 returns 1..126, so the counter always fits in a non-negative signed byte
+     * and never equals the cleared echo byte.
      */
     public byte getRandomNum() {
         Random random = new Random();
-        return (byte) random.nextInt(127);
+        return (byte) (random.nextInt(126) + 1);
     }
 
     //----------------------Base function------------
@@ -62,10 +63,9 @@ public class DeviceProtocol {
         Data_In_Out_Buffer response_Buffer;
         Data_In_Out_Buffer command_Buffer;
         // USB HID uses 64-byte reports, otherwise the TCP/WiFi framing is used
-        if (MainFrame.hidDevice.isconnected())
+        if (hidType_Flag)
         {
-            // The frame size follows the state of MainFrame.hidDevice, not the device chosen in
-            // setUsbDevice.
+            // The frame size follows the device chosen in setUsbDevice.
             response_Buffer = new Data_In_Out_Buffer(64);
             command_Buffer = new Data_In_Out_Buffer(64);
             command_Buffer.setCommanData(COMMAND, sync_counter, data, size);
