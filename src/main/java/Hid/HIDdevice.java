@@ -125,7 +125,7 @@ public class HIDdevice implements Device
     {
         try
         {
-            device = manager.openById(PROTOCOL_COMMAND.PRODUCT_ID,PROTOCOL_COMMAND.VENDOR_ID,null);
+            device = manager.openById(PROTOCOL_COMMAND.VENDOR_ID,PROTOCOL_COMMAND.PRODUCT_ID,null);
             device.enableBlocking();
             return true;
         } catch (IOException e) {
@@ -138,6 +138,11 @@ public class HIDdevice implements Device
     {
         try
         {
+            if (device != null)
+            {
+                device.close();
+                device = null;
+            }
             device = manager.openById(vid, pid, null);
             device.enableBlocking();
             updateStatus(1);
@@ -174,6 +179,12 @@ public class HIDdevice implements Device
     {
         try
         {
+            if (this.device != null)
+            {
+                this.device.close();
+                path = "";
+                this.device = null;
+            }
             HIDDeviceInfo[] devices = manager.listDevices();
             for(HIDDeviceInfo device : devices)
             {
@@ -217,6 +228,10 @@ public class HIDdevice implements Device
      }
     
     public void closeDevice(String path) {
+		if (path.equals(this.path)) {
+			closeHidDevice();
+			return;
+		}
 		try {
 			manager.openByPath(path).close();
 			updateStatus(0);
@@ -264,7 +279,7 @@ public class HIDdevice implements Device
             {
                 int productid = deviceinfo.getProduct_id();
                 int vendorid  = deviceinfo.getVendor_id();
-                if(productid == vid && vendorid == pid)
+                if(productid == pid && vendorid == vid)
                     currentList.add(deviceinfo);                
             }
 
