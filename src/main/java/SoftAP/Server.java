@@ -104,6 +104,8 @@ public class Server implements Runnable {
         // A client that returns an empty ID is not added to the map, so keepAlive never probes it.
         if (!deviceId.isEmpty()) {
             map_deviceToSocket.put(ip_add, new DeviceData(deviceId, ip_add, clientSocket));
+        } else {
+            closeSocket(clientSocket);
         }
 
         UpdateUiStatus.setStatus(0, "refresh");
@@ -131,6 +133,17 @@ public class Server implements Runnable {
         return isServerStarted;
     }
 
+    private static void closeSocket(Socket socket) {
+        if (socket == null) {
+            return;
+        }
+        try {
+            socket.close();
+        } catch (IOException ex) {
+            Logger.getLogger(Server.class.getName()).log(Level.SEVERE, null, ex);
+        }
+    }
+
     public void stopServer() {
         // Cancel the timer first so no keep-alive runs against the cleared map. Closing the socket
         // makes accept throw, which ends the run loop.
@@ -140,6 +153,9 @@ public class Server implements Runnable {
         try {
             isServerStarted = false;
             serverSocket.close();
+            for (DeviceData device : map_deviceToSocket.values()) {
+                closeSocket(device.socket);
+            }
             map_deviceToSocket.clear();
         } catch (IOException ex) {
             Logger.getLogger(Server.class.getName()).log(Level.SEVERE, null, ex);
@@ -180,6 +196,7 @@ public class Server implements Runnable {
         for (String device : array) {
             DeviceData dev = Server.map_deviceToSocket.get(device);
             Server.map_deviceToSocket.remove(device);
+            closeSocket(dev.socket);
             System.out.println(dev.deviceIP + " Device Removed and " + "Device Name " + dev.getDeviceId());
             // Only the last removed ID survives when several devices drop in one round.
             Removed_deviceId = dev.getDeviceId();
