@@ -7,9 +7,10 @@ import com.google.gson.stream.JsonReader;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -21,7 +22,7 @@ public class JsonFileReadWrite {
      */
     public static boolean WriteToFile(String filePath, ConfigurationData configurationData) {
 
-        FileWriter crunchifyWriter = null;
+        OutputStreamWriter crunchifyWriter = null;
         try {
 
             // This Gson omits null fields, so null strings leave their keys out of the file.
@@ -29,7 +30,7 @@ public class JsonFileReadWrite {
             String jsonData = gson.toJson(configurationData);
             // ".json" is appended to the given path
             File crunchifyFile = new File(filePath + ".json");
-            crunchifyWriter = new FileWriter(crunchifyFile.getAbsoluteFile(), false);
+            crunchifyWriter = new OutputStreamWriter(new FileOutputStream(crunchifyFile.getAbsoluteFile(), false), "UTF-8");
             BufferedWriter bufferWriter = new BufferedWriter(crunchifyWriter);
             bufferWriter.write(jsonData.toString());
 
@@ -60,8 +61,12 @@ public class JsonFileReadWrite {
             }
             isReader = new InputStreamReader(new FileInputStream(crunchifyFile), "UTF-8");
 
-            JsonReader myReader = new JsonReader(isReader);
-            configurationData = gson.fromJson(myReader, ConfigurationData.class);
+            try {
+                JsonReader myReader = new JsonReader(isReader);
+                configurationData = gson.fromJson(myReader, ConfigurationData.class);
+            } finally {
+                isReader.close();
+            }
 
             return configurationData;
 
