@@ -270,6 +270,7 @@ public class CanLogic {
 	 * position, from "0.None/Reserved" at 0 to "55.Traction Inhibit" at 55.
 	 */
 	public ArrayList<CanData> getAllStatusData(){
+		_canBMSConfigStsDataList.clear();
 		int i=0;int index=0;
 		_canBMSConfigStsDataList.add(new CanData(index++, i++ + ".None/Reserved",1));
 		_canBMSConfigStsDataList.add(new CanData(index++, i++ + ".Alt Charger Connected",1));
