@@ -137,7 +137,7 @@ public class ConfigureLogic {
 			para.crc = (long) receiveProtocol[counter++];
 			 para.crc |= (long)(receiveProtocol[counter++]<<8);
 			 para.crc |= (long)(receiveProtocol[counter++]<<16);
-			 para.crc |= (long)(receiveProtocol[counter++]<<24);
+			 para.crc |= ((long) receiveProtocol[counter++]) << 24;
 			 System.out.println("CRC from response "+para.crc);
 		}
 		return receiveProtocol;
@@ -197,6 +197,14 @@ public class ConfigureLogic {
 		} catch (Exception e) {
 			status = false;
 			e.printStackTrace();
+		} finally {
+			if (fos != null) {
+				try {
+					fos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return status;
 	}
@@ -296,6 +304,7 @@ public class ConfigureLogic {
 			File file;
 			file = new File(filePath);
 			fis = new FileInputStream(file);
+			try {
 			// A single read fills at most 2000 bytes, header included, and any further bytes are
 			// ignored.
 			fis.read(receiveBuffer.uiBuffer);
@@ -306,6 +315,9 @@ public class ConfigureLogic {
 			productData.setDataResult(productData.isProductValid());
 			fis.close();
 			return productData;
+			} finally {
+				fis.close();
+			}
 		} catch (FileNotFoundException ex) {
 			Logger.getLogger(ConfigureLogic.class.getName()).log(Level.SEVERE,
 					null, ex);
@@ -569,7 +581,6 @@ public class ConfigureLogic {
             	tmpProduct = _productBytes[byteCounter++];
             	cantransData[4].setDataToMonitor(2, (byte) (tmpProduct & 0xF));
             	cantransData[4].setDataToMonitor(3, (byte) ((tmpProduct >>4) & 0xF));
-            	cantransData[4].setDataToMonitor(0, (byte) (tmpProduct));
             }
             // One raw byte, passed without scaling.
             productData.setFGCurrentScaleFactor(_productBytes[byteCounter++]);
@@ -737,7 +748,7 @@ public class ConfigureLogic {
             	cantransData[5].setDataToMonitor(6, (byte) (tmpProduct & 0xF));
             	cantransData[5].setDataToMonitor(7, (byte) ((tmpProduct >>4) & 0xF));
             	tmpProduct = _productBytes[byteCounter++];
-            	cantransData[5].setDataNumber((byte) (tmpProduct & 0xF));
+            	cantransData[4].setDataNumber((byte) (tmpProduct & 0xF));
             	cantransData[5].setDataNumber((byte) ((tmpProduct >>4) & 0xF));
             	
             }
