@@ -165,6 +165,7 @@ public class DeviceLogDataLogic
 			
 			para.length = receiveProtocol[counter++];
 			if(para.pageNo == 0) {
+				_tempData.clear();
 				para.maxlen = receiveProtocol[counter++];
 			}
 			// A length-0 page returns the accumulated _tempData. Pages with data append 3-byte
@@ -719,9 +720,8 @@ public class DeviceLogDataLogic
 		
 		double temperature = 0;
 		// The raw value is in tenths of a degree, offset by 50. For example, 753 gives 25.3.
-		// Results within 0.1 of zero are forced to exactly 0, so floating-point residue near 500
-		// shows as 0.
-		temperature = (value*0.1 - 50);				
+		// Results within 0.1 of zero are forced to exactly 0, so 499 still gives -0.1.
+		temperature = (value - 500) / 10.0;
 		if (temperature < 0.1 && temperature > -0.1) {
 			temperature = 0;				
 		}
