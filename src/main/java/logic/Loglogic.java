@@ -599,7 +599,6 @@ public class Loglogic {
         csvOutput.write(Integer.toString(_logMonitorData.get_fullCapacity()));
         csvOutput.write(Integer.toString(_logMonitorData.get_percentage()));
         csvOutput.write(Integer.toString(_logMonitorData.get_soh()));
-        csvOutput.write("\n");
         
         return 0;
     }
