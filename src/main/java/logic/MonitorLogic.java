@@ -579,8 +579,8 @@ public class MonitorLogic {
     {
         double temperature = 0.0;
         short temp = (short) value;
-        temperature = (temp*0.1) - 50.0;
-        // Snaps floating residue from the tenths multiply to exactly 0. The bounds are open, so
+        temperature = (temp - 500) / 10.0;
+        // Snaps any floating residue near 0 to exactly 0. The bounds are open, so
         // results of ±0.1 and beyond are left as computed.
         if(temperature<0.1 && temperature>-0.1)
             temperature = 0;
