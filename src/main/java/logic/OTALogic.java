@@ -34,13 +34,16 @@ public class OTALogic {
             } else {
                 file = new FileOutputStream(fileName, true);
             }
+            try {
             para.length = receiveProtocol[counter++];
             if (para.length > 0) {
                 for (int i = 0; i < para.length; i++) {
                     file.write(receiveProtocol[counter++]);
                 }
             }
-            file.close();
+            } finally {
+                file.close();
+            }
         }
         return 0;
     }
@@ -52,6 +55,7 @@ public class OTALogic {
     public int downloadingOTAFile(Parameters para, String fileName) throws IOException {
         File file = new File(fileName);
         FileInputStream stream = new FileInputStream(file);
+        try {
         byte buff[] = new byte[32];
 
         int offset = para.pageNo * 32;
@@ -67,7 +71,9 @@ public class OTALogic {
             int receiveProtocol[] = MainFrame.hidaprocess.sendFGDownloadCommand(para.pageNo, buff, para.length);
             para.status = receiveProtocol[2];
         }
-        stream.close();
+        } finally {
+            stream.close();
+        }
         return 0;
     }
 }
