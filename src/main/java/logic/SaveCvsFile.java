@@ -44,7 +44,7 @@ public class SaveCvsFile {
         for (int i = 0; i < model.getColumnCount(); i++) {
             String col_name = model.getColumnName(i);
             col_name = col_name.replace('\n', ' ');
-            excel.write(col_name + ",");
+            excel.write(csvField(col_name) + ",");
         }
 
         excel.write("\n");
@@ -57,7 +57,7 @@ public class SaveCvsFile {
                 } else {
                     data = model.getValueAt(row, j).toString();
                 }
-                excel.write(data + ",");
+                excel.write(csvField(data) + ",");
                 value++;
             }
             if (status == true) {
@@ -72,5 +72,12 @@ public class SaveCvsFile {
         // The success message appears before the writer is closed.
         JOptionPane.showMessageDialog(parentPanel, "Log File Saved Successfully");
         excel.close();
+    }
+
+    private static String csvField(String s) {
+        if (s.indexOf(',') >= 0 || s.indexOf('"') >= 0 || s.indexOf('\n') >= 0 || s.indexOf('\r') >= 0) {
+            return "\"" + s.replace("\"", "\"\"") + "\"";
+        }
+        return s;
     }
 }
