@@ -27,7 +27,7 @@ public class AdvancedPanel extends javax.swing.JPanel {
         // be non-null before this panel is constructed.
         EnableConnectedUi(false);
         lab_prodName.setText("Industrial BMS Utility T1.0.5");
-        lab_prodDescrip.setText(String.format("This utility is designed to configure \n and monitor %s ", "Industrial BMS"));
+        lab_prodDescrip.setText(String.format("<html>This utility is designed to configure <br> and monitor %s </html>", "Industrial BMS"));
         // Appends to the designer text rather than replacing it, giving "Software Version :
         // T1.0.5". Running init a second time would append the suffix again.
         lab_softversion.setText(lab_softversion.getText() + " : " + "T1.0.5");
