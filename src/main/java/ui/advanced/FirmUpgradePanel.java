@@ -17,6 +17,7 @@ import java.util.logging.Logger;
 import javax.swing.DefaultListModel;
 import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 import javax.swing.filechooser.FileNameExtensionFilter;
 
 import logic.CompIterater;
@@ -169,14 +170,20 @@ public class FirmUpgradePanel extends javax.swing.JPanel {
     private void updateOTAList(Vector<String> devinfo) {
         String value = Panel_wifi.current_device;
         System.out.println("Device in wifi " + value);
+        boolean found = false;
         for (int i = 0; i < devinfo.size(); i++) {
             if (value.equals(devinfo.get(i))) {
+                found = true;
                 if (!model_wifi.contains(value)) {
+                    model_wifi.removeAllElements();
                     model_wifi.insertElementAt(value, 0);
                 }
                 break;
             }
 
+        }
+        if (!found) {
+            model_wifi.removeAllElements();
         }
         // An empty current device empties the list, relocks it, reopens the password step and
         // stops polling.
@@ -268,6 +275,7 @@ public class FirmUpgradePanel extends javax.swing.JPanel {
         fileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
         boolean cancel = false;
         int verify = 0;
+        fileChooser.resetChoosableFileFilters();
         fileChooser.addChoosableFileFilter(new FileNameExtensionFilter("BIN Files", "bin"));
         fileChooser.setAcceptAllFileFilterUsed(false);
         if (fileChooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
@@ -373,11 +381,13 @@ public class FirmUpgradePanel extends javax.swing.JPanel {
     }
 
     /**
-     * Runs on the event thread while holding the same lock as the download, so it waits for any
-     * download in progress to finish.
+     * Runs on the event thread and takes the same lock as the download only when it is free, so a
+     * click during a download in progress is ignored.
      */
     private void btndfuokActionPerformed(java.awt.event.ActionEvent evt) {
-        MainFrame.reentrantlock.lock();
+        if (!MainFrame.reentrantlock.tryLock()) {
+            return;
+        }
         try {
             String pwd = txtdfupassword.getText();
             if (pwd.equals("AA55")) {
@@ -392,7 +402,7 @@ public class FirmUpgradePanel extends javax.swing.JPanel {
                 timerUpdateWiFiGUI.scheduleAtFixedRate(new TimerTask() {
                     @Override
                     public void run() {
-                        updateWiFiList();
+                        SwingUtilities.invokeLater(() -> updateWiFiList());
                     }
                 }, 0, 1000);
             } else {
