@@ -6,7 +6,7 @@ package ui.advanced;
  */
 public class ProgressDialog extends javax.swing.JDialog {
 
-    private boolean canceled = false;
+    private volatile boolean canceled = false;
 
     public ProgressDialog() {
         this(null);
