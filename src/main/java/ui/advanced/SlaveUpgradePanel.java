@@ -46,15 +46,17 @@ public class SlaveUpgradePanel extends javax.swing.JPanel {
     private void updateUsbList() {
         Vector<HIDDeviceInfo> devinfo;
         devinfo = MainFrame.hidDevice.listDevice("Green Cubes Technology", "Industrial BMS");
-        updateOTAList(devinfo);
+        javax.swing.SwingUtilities.invokeLater(() -> updateOTAList(devinfo));
     }
 
     private void updateOTAList(Vector<HIDDeviceInfo> devinfo) {
          // This works from ConnectPanel's current device name, not from this class's
          // current_device.
          String value = ConnectPanel.current_device;
+        boolean found = false;
         for (int i = 0; i < devinfo.size(); i++) {
             if (value.equals(devinfo.get(i).getProduct_string())) {
+                found = true;
                 if (!model_usb.contains(value)) {
                     // Math.min keeps the index within 0..size, since insertElementAt rejects an
                     // index past the end of the model. For example, i = 3 with two entries inserts
@@ -65,6 +67,9 @@ public class SlaveUpgradePanel extends javax.swing.JPanel {
                 // considered.
                 break;
             }
+        }
+        if (!found) {
+            model_usb.removeAllElements();
         }
         // With no connected device, the panel goes back to the password step. The list is cleared
         // and disabled, the password panel is re-enabled and emptied, and polling stops.
@@ -217,8 +222,8 @@ public class SlaveUpgradePanel extends javax.swing.JPanel {
     private void btn_downloadBinFileActionPerformed(java.awt.event.ActionEvent evt) {
         new Thread(() -> {
             // The lock is held for the whole download, including the file chooser and every
-            // dialog. Other code that takes MainFrame.reentrantlock, such as the OK button, waits
-            // until this thread finishes.
+            // dialog. Other code that takes MainFrame.reentrantlock waits until this thread
+            // finishes, and the OK button ignores clicks until then.
             MainFrame.reentrantlock.lock();
             String productName = (String) list_device_usb.getSelectedValue();
             try {
@@ -244,6 +249,7 @@ public class SlaveUpgradePanel extends javax.swing.JPanel {
         fileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
         int verify = 0;
         // Only .bin files can be picked, because the accept-all filter is turned off.
+        fileChooser.resetChoosableFileFilters();
         fileChooser.addChoosableFileFilter(new FileNameExtensionFilter("BIN Files", "bin"));
         fileChooser.setAcceptAllFileFilterUsed(false);
         if (fileChooser.showOpenDialog(SlaveUpgradePanel.this) == JFileChooser.APPROVE_OPTION) {
@@ -359,9 +365,11 @@ public class SlaveUpgradePanel extends javax.swing.JPanel {
     }
 
     private void btndfuokActionPerformed(java.awt.event.ActionEvent evt) {
-        // This runs on the event thread, so the click blocks while a download thread holds the
-        // lock.
-        MainFrame.reentrantlock.lock();
+        // This runs on the event thread, so a click while a download thread holds the lock is
+        // ignored.
+        if (!MainFrame.reentrantlock.tryLock()) {
+            return;
+        }
         try {
             String pwd = txtdfupassword.getText();
             // Only an exact match enables the device list and starts polling. Any other text
