@@ -36,6 +36,8 @@ public class CanMainPanel extends javax.swing.JPanel implements CanStatus, CanBM
     private BMSStsDataDescribePanel pan_bmsStsDescribe;
     /** The data last set; getUiData writes the controls into it. */
     private CanFrameData canFrameData = new CanFrameData();
+    /** False while the firmware lacks the configurable status bytes (enable_disable index 2). */
+    private boolean stsSupported = true;
 
     public CanMainPanel() {
         initComponents();
@@ -337,6 +339,8 @@ public class CanMainPanel extends javax.swing.JPanel implements CanStatus, CanBM
         }
         if (index == 2) {
             CompIterater.setPanelEnabled(pan_chargerMsg, enable);
+            stsSupported = enable;
+            checkstatus();
         }
     }
 
@@ -379,8 +383,8 @@ public class CanMainPanel extends javax.swing.JPanel implements CanStatus, CanBM
                 sts2 |= panel.canEnableSts2() == 1;
             }
         }
-        CompIterater.setPanelEnabled(pan_sts1, sts1);
-        CompIterater.setPanelEnabled(pan_sts2, sts2);
+        CompIterater.setPanelEnabled(pan_sts1, sts1 && stsSupported);
+        CompIterater.setPanelEnabled(pan_sts2, sts2 && stsSupported);
         btn_bmsStsDescribe.setEnabled(true);
     }
 
