@@ -3983,7 +3983,11 @@ public class ConfigPanel extends javax.swing.JPanel {
         if (productData != null && productData.isDataResult()) {
             // The product date is set to the current time, replacing the date stored in the file.
             productData.setProductDate(new Date());
-            setProductData(productData, true);
+            try {
+                setProductData(productData, true);
+            } catch (IllegalStateException e) {
+                // A default file that cannot be fully applied leaves the panel usable.
+            }
         }
         // no device is connected at the start
         setEnableConnectedUi(0, false);
@@ -4000,8 +4004,8 @@ public class ConfigPanel extends javax.swing.JPanel {
 
     /**
      * Replaces each current spinner's model with one bounded by MINIMUM_CURRENT..MAXIMUM_CURRENT
-     * and step 1.0, keeping its present value. The present value must lie inside that range, or
-     * SpinnerNumberModel throws IllegalArgumentException.
+     * and step 1.0, keeping its present value. A present value outside that range is moved to the
+     * nearest bound.
      */
     private void setMaxValues(){
          // With the defaults this gives "(0 ~ 1000)". The same text is shown next to each bounded
@@ -4011,36 +4015,40 @@ public class ConfigPanel extends javax.swing.JPanel {
         // The value is read before the model is swapped, because the new model would otherwise
         // start from no value. The cast requires the existing model to hold a Double; an Integer
         // value throws ClassCastException.
-        double value = (double) spinBox_stopChargeI.getValue();
+        double value = clampCurrent((double) spinBox_stopChargeI.getValue());
         spinBox_stopChargeI.setModel(new SpinnerNumberModel(value, MINIMUM_CURRENT, MAXIMUM_CURRENT,1.0));
         lbl_stopChargeIRange.setText(str_current);
         
-        value = (double) spinBox_stopChargeIRec.getValue();
+        value = clampCurrent((double) spinBox_stopChargeIRec.getValue());
         spinBox_stopChargeIRec.setModel(new SpinnerNumberModel(value,MINIMUM_CURRENT, MAXIMUM_CURRENT,1.0));
         lbl_stopChargeIRecRange.setText(str_current);
         
-        value=(double)spinBox_stopDischargeI.getValue();
+        value=clampCurrent((double)spinBox_stopDischargeI.getValue());
         spinBox_stopDischargeI.setModel(new SpinnerNumberModel(value, MINIMUM_CURRENT, MAXIMUM_CURRENT,1.0));
         lbl_stopDischargeIRange.setText(str_current);
        
-        value=(double)spinBox_stopDischargeIRec.getValue();
+        value=clampCurrent((double)spinBox_stopDischargeIRec.getValue());
         spinBox_stopDischargeIRec.setModel(new SpinnerNumberModel(value, MINIMUM_CURRENT, MAXIMUM_CURRENT,1.0));
         lbl_stopDischargeIRecRange.setText(str_current);
        
-        value=(double)sb_backupDcChgOffCurrent.getValue();
+        value=clampCurrent((double)sb_backupDcChgOffCurrent.getValue());
         sb_backupDcChgOffCurrent.setModel(new SpinnerNumberModel(value, MINIMUM_CURRENT, MAXIMUM_CURRENT,1.0));
         lbl_backupDcChgOffCurrentRange.setText(str_current);
         
-        value=(double)sb_backupDcDsgOffCurrent.getValue();
+        value=clampCurrent((double)sb_backupDcDsgOffCurrent.getValue());
         sb_backupDcDsgOffCurrent.setModel(new SpinnerNumberModel(value, MINIMUM_CURRENT, MAXIMUM_CURRENT,1.0));
         lbl_backupDcDsgOffCurrentRange.setText(str_current);
       
         // The two simulator current spinners get the same bounds but have no range label.
-        value=(double)simMaxchgCur.getValue();
+        value=clampCurrent((double)simMaxchgCur.getValue());
         simMaxchgCur.setModel(new SpinnerNumberModel(value, MINIMUM_CURRENT, MAXIMUM_CURRENT,1.0));
        
-        value=(double)simMaxdigCur.getValue();
+        value=clampCurrent((double)simMaxdigCur.getValue());
         simMaxdigCur.setModel(new SpinnerNumberModel(value, MINIMUM_CURRENT, MAXIMUM_CURRENT,1.0));
+    }
+
+    private static double clampCurrent(double value) {
+        return Math.max(MINIMUM_CURRENT, Math.min(MAXIMUM_CURRENT, value));
     }
    
 
@@ -4052,13 +4060,23 @@ public class ConfigPanel extends javax.swing.JPanel {
         // Only refreshed while the date/time pane is shown and MainPanel.date_time is 1.
         if(configdatetimescrollpane.isVisible() && MainPanel.date_time==1){
             System.out.println("Inside Date and Time ");
-            txt_pcdatetime.setText(DateTimeSynLogic.getLocalPCDateTime());
+            final String pcDateTime = DateTimeSynLogic.getLocalPCDateTime();
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    txt_pcdatetime.setText(pcDateTime);
+                }
+            });
             // The device read holds the shared lock so it cannot interleave with a running
             // transfer.
             MainFrame.reentrantlock.lock();
             try {
                 synchronized(this){
-                    txt_bmsdatetime.setText(DateTimeSynLogic.getBMSDateTime());
+                    final String bmsDateTime = DateTimeSynLogic.getBMSDateTime();
+                    SwingUtilities.invokeLater(new Runnable() {
+                        public void run() {
+                            txt_bmsdatetime.setText(bmsDateTime);
+                        }
+                    });
                 }
             }
             catch(Exception e){
@@ -4154,12 +4172,12 @@ public class ConfigPanel extends javax.swing.JPanel {
                 para.type = true;
             }
 
+            ProductData productData = getProductData();
             ProgressDialog progdialog = new ProgressDialog(Main.mainFrame);
             progdialog.txtTitile.setText("Downloading Configuration File into device.");
             progdialog.setSize(250, 150);
             progdialog.setLocationRelativeTo(this);
             progdialog.setVisible(true);
-            ProductData productData = getProductData();
             // These shared MainPanel values are taken from the configuration before any frame is
             // sent. They stay changed even if the transfer fails.
             MainPanel.noOfTempSensors = productData.getThermalNoOfActiveTemp();
@@ -4968,11 +4986,12 @@ public class ConfigPanel extends javax.swing.JPanel {
                     radioButton_multiDev32CellSlave.setSelected(true);
                     break;
             }
-            // These three spinners get fixed values of 1, 2 and 1 on every call, whatever
-            // productData holds.
+            // The parallel count is set to 1 first so the module check does not pair the stored
+            // series count with a parallel count left over from before.
             spinBox_multiDevParallelNo.setValue(1);
-            spinBox_multiDevSeriesNo.setValue(2);
-            spinBox_multiDevSlaveModuleNo.setValue(1);
+            spinBox_multiDevSeriesNo.setValue(productData.getMultiDevSeriesNo());
+            spinBox_multiDevParallelNo.setValue(productData.getMultiDevParallelNo());
+            spinBox_multiDevSlaveModuleNo.setValue(productData.getMultiDevSlaveModuleNo());
             sp_slaveDataHold.setValue(productData.getSlaveDataHoldTime());
             // The control panel reads its own fields from the same productData. An exception
             // thrown there also stops the rest of this method.
@@ -5163,10 +5182,10 @@ public class ConfigPanel extends javax.swing.JPanel {
             sb_cellres_cell16.getModel().setValue(productData.getWireResisCell(15));
 
         } catch (Exception e) {
-            // The exception is only printed and never rethrown. The caller gets no sign that
-            // loading stopped partway.
+            // The exception is printed and rethrown, so the caller learns that loading stopped
+            // partway.
             e.printStackTrace();
-
+            throw new IllegalStateException("Configuration could not be fully loaded", e);
         }
     }
 
@@ -5179,7 +5198,7 @@ public class ConfigPanel extends javax.swing.JPanel {
        // after it keep whatever ProductData starts with.
        ProductData prod = new ProductData();
        // One try covers every read. The first failing cast or lookup stops all the reads after it,
-       // and the caller still gets the object back.
+       // and the caller gets an exception instead of the object.
        try
        {
            SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");             
@@ -5582,9 +5601,9 @@ public class ConfigPanel extends javax.swing.JPanel {
        }
        catch (Exception e)
        {
-        // The only trace of a failure is the printed stack trace. The partly filled object is
-        // still returned and cannot be told apart from a complete one.
+        // A failure is printed and rethrown, so a partly filled object is never returned.
         e.printStackTrace();
+        throw new IllegalStateException("Configuration form could not be read", e);
        }
         return prod;
     }
