@@ -705,6 +705,7 @@ public class AnalogGoPanel extends JPanel {
                 model.setSelectionInterval(0, 14);
                 EnabledComboBoxRenderer enableRenderer = new EnabledComboBoxRenderer(model);
                 cb_GoVariable.setRenderer(enableRenderer);
+                setcurrentIndex(cb_GoVariable.getSelectedIndex());
             }
         }
 
