@@ -148,10 +148,10 @@ public class FanControlPanel extends javax.swing.JPanel {
 
 	/**
 	 * Selecting ON/OFF deselects PWM through buttonGroup2, so this one listener also covers the
-	 * ON/OFF button. It does not check heating or cooling.
+	 * ON/OFF button. The speed panels stay hidden while Heating is selected.
 	 */
 	private void radioButton_FanPwmStateChanged(javax.swing.event.ChangeEvent evt) {
-		if (radioButton_FanPwm.isSelected()) {
+		if (radioButton_FanPwm.isSelected() && !radioButton_Heat.isSelected()) {
 			panel_highspeed.setVisible(true);
 			panel_lowspeed.setVisible(true);
 		} else {
