@@ -505,10 +505,11 @@ public class MonitorPanel extends javax.swing.JPanel {
     private void btn_exportTableActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btn_exportTableActionPerformed
         if (fileChooser.showSaveDialog(this) == JFileChooser.APPROVE_OPTION) {
             final File file = fileChooser.getSelectedFile();
+            final javax.swing.JTable snapshot = copyMeasurementTable();
             new Thread(new Runnable() {
                 public void run() {
                     try {
-                        new SaveCvsFile(MonitorPanel.this).toExcel(tb_measurement, file, true);
+                        new SaveCvsFile(MonitorPanel.this).toExcel(snapshot, file, true);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -516,6 +517,24 @@ public class MonitorPanel extends javax.swing.JPanel {
             }).start();
         }
     }//GEN-LAST:event_btn_exportTableActionPerformed
+
+    /** A copy of the measurement table taken on the event thread, for export off it. */
+    private javax.swing.JTable copyMeasurementTable() {
+        DefaultTableModel source = (DefaultTableModel) tb_measurement.getModel();
+        java.util.Vector columns = new java.util.Vector();
+        for (int c = 0; c < source.getColumnCount(); c++) {
+            columns.add(source.getColumnName(c));
+        }
+        java.util.Vector rows = new java.util.Vector();
+        for (int r = 0; r < source.getRowCount(); r++) {
+            java.util.Vector row = new java.util.Vector();
+            for (int c = 0; c < source.getColumnCount(); c++) {
+                row.add(source.getValueAt(r, c));
+            }
+            rows.add(row);
+        }
+        return new javax.swing.JTable(new DefaultTableModel(rows, columns));
+    }
 
     // Variables declaration - do not modify//GEN-BEGIN:variables
     private javax.swing.JButton btn_clearGraph;
