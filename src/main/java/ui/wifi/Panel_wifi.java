@@ -164,8 +164,10 @@ public class Panel_wifi extends JPanel implements Status {
         switch (status) {
             case -1:
                 System.out.println("No wifi handlers");
+                break;
             case -2:
                 System.out.println("No wifi interface");
+                break;
             case 1:
                 System.out.println("No Acces Point");
                 break;
@@ -412,15 +414,16 @@ public class Panel_wifi extends JPanel implements Status {
     private void btn_acesspointActionPerformed(ActionEvent evt) {//GEN-FIRST:event_btn_acesspointActionPerformed
         // Runs on its own thread because startAcessPoint sleeps while polling, which would
         // otherwise block the Swing event thread.
+        final String apText = btn_acesspoint.getText();
         new Thread(new Runnable() {
             public void run() {
 
                 // The "Starting ..." and "Stoping ..." labels match neither branch, so clicks made
                 // during a transition do nothing.
-                if (btn_acesspoint.getText().equals("Start Access Point")) {
+                if (apText.equals("Start Access Point")) {
                     startAcessPoint();
                     value = 0;
-                } else if (btn_acesspoint.getText().equals("Stop Access Point")) {
+                } else if (apText.equals("Stop Access Point")) {
                     stopAcessPoint();
                 }
             }
@@ -463,7 +466,7 @@ public class Panel_wifi extends JPanel implements Status {
             return;
         }
         MainFrame.wifi.disconnect();
-        btn_acesspoint.setText("Starting ...");
+        setApText("Starting ...");
         int status = softAp.Start();
 
         // Wait up to about two seconds for the access point to come up
@@ -491,18 +494,18 @@ public class Panel_wifi extends JPanel implements Status {
             if (!server.isRunning()) {
                 JOptionPane.showMessageDialog(Main.mainFrame, "Unable to Start the server on port 8081 ", "Server Error", JOptionPane.ERROR_MESSAGE);
                 System.out.println("Unable to Start the Server on port 8081");
-                btn_acesspoint.setText("Start Access Point");
+                setApText("Start Access Point");
                 return;
             }
-            btn_acesspoint.setText("Stop Access Point");
-            btn_acesspoint.setText("Stop Access Point");
+            setApText("Stop Access Point");
+            setApText("Stop Access Point");
 
-            refresh();
+            refreshLater();
 
         } else {
             JOptionPane.showMessageDialog(Main.mainFrame, "Unable to Start the Access Point ", "Access Point Error", JOptionPane.ERROR_MESSAGE);
             System.out.println("Unable to Start the Access Point error = " + status);
-            btn_acesspoint.setText("Start Access Point");
+            setApText("Start Access Point");
         }
     }
 
@@ -511,7 +514,7 @@ public class Panel_wifi extends JPanel implements Status {
      * access point.
      */
     public void stopAcessPoint() {
-        btn_acesspoint.setText("Stoping ...");
+        setApText("Stoping ...");
         value = 1;
         if (server.isRunning()) {
             server.stopServer();
@@ -526,8 +529,24 @@ public class Panel_wifi extends JPanel implements Status {
                 softAp.StopHostedNetworkFromCmd();
             }
         }
-        btn_acesspoint.setText("Start Access Point");
-        refresh();
+        setApText("Start Access Point");
+        refreshLater();
+    }
+
+    private void setApText(final String text) {
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                btn_acesspoint.setText(text);
+            }
+        });
+    }
+
+    private void refreshLater() {
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                refresh();
+            }
+        });
     }
     int value;
 
