@@ -126,7 +126,7 @@ public class WiFi
             case Connected:
             	return "Connected";
             case Closing:
-                return "Disconnected";
+                return "Closing";
             case Disconnected:
                 return "Disconnected";
             case Roaming:
