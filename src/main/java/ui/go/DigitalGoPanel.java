@@ -595,6 +595,7 @@ public class DigitalGoPanel extends javax.swing.JPanel {
 
                 EnabledComboBoxRenderer renderer = new EnabledComboBoxRenderer(model);
                 cb_GoVariable.setRenderer(renderer);
+                cb_GoVariableActionPerformed(null);
 
             }
         }
