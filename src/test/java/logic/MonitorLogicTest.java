@@ -49,6 +49,8 @@ public class MonitorLogicTest {
         r[3] = 1;                       // charging
         r[52] = 753 & 0xFF;             // max. battery temperature 25.3 C: (25.3 + 50) * 10
         r[53] = 753 >> 8;
+        r[54] = 499 & 0xFF;             // min. battery temperature -0.1 C
+        r[55] = 499 >> 8;
         r[64] = 77;                     // page 1: SOC
         r[87] = 0x12;                   // GO nibbles: GO2 warning (low), GO1 error (high)
         r[115] = 0x04;                  // error5: GO5 error
@@ -66,6 +68,7 @@ public class MonitorLogicTest {
         MonitorData data = new MonitorLogic(new Replying(reply())).getMonitorData(new Parameters());
 
         assertEquals(25.3, data.get_maxBatTemp(), 1e-9);
+        assertEquals(-0.1, data.get_minBatTemp(), 1e-9);
         assertEquals(77, data.get_percentage());
         assertEquals(3456, (int) data.get_slaveCellVoltage().get(0));
         assertEquals(0x02, data.get_warning4());
@@ -88,6 +91,7 @@ public class MonitorLogicTest {
         List<String> lines = Files.readAllLines(new File(log.getLogFileName()).toPath());
         List<String> header = Arrays.asList(lines.get(4).split(","));
         String[] row = lines.get(5).split(",");
+        assertEquals(header.size(), lines.get(5).split(",", -1).length);
         assertEquals("Y", row[header.indexOf("GO1 FET Over Temp Error")]);
         assertEquals("N", row[header.indexOf("GO2 FET Over Temp Error")]);
         assertEquals("Y", row[header.indexOf("GO5 FET Over Temp Error")]);

@@ -61,6 +61,8 @@ public class ConfigPanelTest {
         ProductData p = withOutputs();
         p.setEnterSleepUsbEn(0); // "USB not detected" unticked beside "Conditions last more than" 20 s
         p.setEnterSleepTime(20);
+        p.setMultiDevSeriesNo(4);
+        p.setMultiDevParallelNo(2);
         Dialogs.onEdt(() -> panel.setProductData(p, true));
         ProductData[] back = new ProductData[1];
         Dialogs.onEdt(() -> back[0] = panel.getProductData());
@@ -68,6 +70,7 @@ public class ConfigPanelTest {
         assertEquals(9, back[0].getCan2FrameData().getCanNodeID());
         assertEquals(2, back[0].getDigitalGo1Data().getGOVariable());
         assertEquals(0, back[0].getEnterSleepUsbEn());
+        assertEquals(4, back[0].getMultiDevSeriesNo());
         assertEquals(ConfigureLogic.CRC32Compute(p), ConfigureLogic.CRC32Compute(back[0]));
     }
 
