@@ -128,7 +128,7 @@ public class DeviceProtocol {
         int BusyRetry = 0;
         Data_In_Out_Buffer unsignedBuffer;
         do {
-            unsignedBuffer = this.sendCommand((byte) cmd, pageNo, 3);
+            unsignedBuffer = this.sendCommand(cmd, pageNo, 3);
             int receiveProtocol[] = unsignedBuffer.getunsignedByte();
             if ((receiveProtocol[2] != (byte) 0x24) && (receiveProtocol[2] != (byte) 0x01)) {
                 BusyRetry = 9;
@@ -141,7 +141,7 @@ public class DeviceProtocol {
 
     public Data_In_Out_Buffer sendGetConfigCRCCommand(byte data[]) {
         byte cmd = (byte) 0xED; // 0xED GetConfigCrc
-        return this.sendCommand((byte) cmd, data, 3);
+        return this.sendCommand(cmd, data, 3);
     }
 
     public int[] sendWriteProductInfoCommand(int productAddr, byte[] productBytes, int dataSize,
@@ -170,7 +170,7 @@ public class DeviceProtocol {
         int BusyRetry = 0;
         int receiveProtocol[];
         do {
-            receiveProtocol = this.sendCommand((byte) cmd, productData, dataSize + 7).getunsignedByte();
+            receiveProtocol = this.sendCommand(cmd, productData, dataSize + 7).getunsignedByte();
             // This uses the same busy-retry rule as sendGetProductInfoCommand.
             if ((receiveProtocol[2] != (byte) 0x24) && (receiveProtocol[2] != (byte) 0x01)) {
                 BusyRetry = 9;
