@@ -22,20 +22,20 @@ public class JsonFileReadWrite {
      */
     public static boolean WriteToFile(String filePath, ConfigurationData configurationData) {
 
-        OutputStreamWriter crunchifyWriter = null;
+        OutputStreamWriter fileWriter = null;
         try {
 
             // This Gson omits null fields, so null strings leave their keys out of the file.
             Gson gson = new GsonBuilder().setPrettyPrinting().create();
             String jsonData = gson.toJson(configurationData);
             // ".json" is appended to the given path
-            File crunchifyFile = new File(filePath + ".json");
-            crunchifyWriter = new OutputStreamWriter(new FileOutputStream(crunchifyFile.getAbsoluteFile(), false), "UTF-8");
-            BufferedWriter bufferWriter = new BufferedWriter(crunchifyWriter);
+            File jsonFile = new File(filePath + ".json");
+            fileWriter = new OutputStreamWriter(new FileOutputStream(jsonFile.getAbsoluteFile(), false), "UTF-8");
+            BufferedWriter bufferWriter = new BufferedWriter(fileWriter);
             bufferWriter.write(jsonData.toString());
 
             bufferWriter.close();
-            crunchifyWriter.close();
+            fileWriter.close();
 
         } catch (IOException ex) {
             Logger.getLogger(JsonFileReadWrite.class.getName()).log(Level.SEVERE, null, ex);
@@ -53,13 +53,13 @@ public class JsonFileReadWrite {
         Gson gson = new GsonBuilder().setPrettyPrinting().create();
         try {
             InputStreamReader isReader;
-            File crunchifyFile = new File(filePath);
+            File jsonFile = new File(filePath);
             // This check only prints. A missing file still reaches FileInputStream, throws, and
             // ends in the catch block.
-            if (!crunchifyFile.exists()) {
+            if (!jsonFile.exists()) {
                 System.out.println("File doesn't exist");
             }
-            isReader = new InputStreamReader(new FileInputStream(crunchifyFile), "UTF-8");
+            isReader = new InputStreamReader(new FileInputStream(jsonFile), "UTF-8");
 
             try {
                 JsonReader myReader = new JsonReader(isReader);
