@@ -4540,15 +4540,15 @@ public class ConfigPanel extends javax.swing.JPanel {
         int userSelection = ConfigFileChooser.showOpenDialog(this);
 
         if (userSelection == JFileChooser.APPROVE_OPTION) {
-            File fileToSave = ConfigFileChooser.getSelectedFile();
-            ProductData productData = ConfigureLogic.readfromComputer(fileToSave.getAbsolutePath());
+            File fileToOpen = ConfigFileChooser.getSelectedFile();
+            ProductData productData = ConfigureLogic.readfromComputer(fileToOpen.getAbsolutePath());
 
             // Only a result flagged by isDataResult is applied to the panel. Otherwise the panel
             // keeps its current values and only the failure message is shown.
             if (productData.isDataResult()) {
                 setProductData(productData, true);
                 
-                JOptionPane.showMessageDialog(ConfigPanel.this, "Configuration files is successfully loaded from :" + fileToSave.getAbsolutePath());
+                JOptionPane.showMessageDialog(ConfigPanel.this, "Configuration files is successfully loaded from :" + fileToOpen.getAbsolutePath());
             } 
             else {
                 productData = new ProductData();
@@ -4563,10 +4563,10 @@ public class ConfigPanel extends javax.swing.JPanel {
         int userSelection = JsonFileChooser.showOpenDialog(this);
 
         if (userSelection == JFileChooser.APPROVE_OPTION) {
-            File fileToSave = JsonFileChooser.getSelectedFile();
+            File fileToOpen = JsonFileChooser.getSelectedFile();
             ProductData productData = new ProductData();
 
-            ConfigurationData configurationData = JsonFileReadWrite.ReadFromFile(fileToSave.getAbsolutePath());
+            ConfigurationData configurationData = JsonFileReadWrite.ReadFromFile(fileToOpen.getAbsolutePath());
 
             // A null from ReadFromFile counts as failure, and the panel keeps its current values.
             if (configurationData != null) {
@@ -4574,7 +4574,7 @@ public class ConfigPanel extends javax.swing.JPanel {
 
                 setProductData(productData, true);
 
-                JOptionPane.showMessageDialog(ConfigPanel.this, "Json files is successfully loaded from :" + fileToSave.getAbsolutePath());
+                JOptionPane.showMessageDialog(ConfigPanel.this, "Json files is successfully loaded from :" + fileToOpen.getAbsolutePath());
             } 
             else {
                 productData = new ProductData();
