@@ -498,7 +498,6 @@ public class Panel_wifi extends JPanel implements Status {
                 return;
             }
             setApText("Stop Access Point");
-            setApText("Stop Access Point");
 
             refreshLater();
 
