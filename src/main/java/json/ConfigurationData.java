@@ -1305,7 +1305,6 @@ public class ConfigurationData
         productData.setEnterSleepCellVolt(general.sleepMode.enterSleepCondition.EnterSleepCellVolt);
         productData.setEnterSleepChgEn((general.sleepMode.enterSleepCondition.Charger_Not_detect==true)?1:0); 
         productData.setEnterSleepKeyEn((general.sleepMode.enterSleepCondition.Key_Not_detect==true)?1:0); 
-        productData.setEnterSleepTime((general.sleepMode.enterSleepCondition.Happen_morethan_Enable==true)?1:0); 
         productData.setEnterSleepTime((general.sleepMode.enterSleepCondition.Happen_morethan_Enable==true)?general.sleepMode.enterSleepCondition.Happen_morethan:0);
         productData.setSysteMIdleMoreThanEn((general.sleepMode.enterSleepCondition.System_Idle_More_Than_Enable==true)?1:0); 
         productData.setSysteMIdleMoreThanTime(general.sleepMode.enterSleepCondition.System_Idle_More_Than_Time);
