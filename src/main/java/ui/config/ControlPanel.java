@@ -1380,31 +1380,31 @@ public class ControlPanel extends JPanel {
         lbl_loOn.setText("Limited operation turns on when any of:");
         lbl_loOff = new javax.swing.JLabel();
         lbl_loOff.setText("Limited operation turns off when any of:");
-        cb_LoOfflowestcellvolt.addChangeListener(new javax.swing.event.ChangeListener() {
-            public void stateChanged(javax.swing.event.ChangeEvent evt) {
-                cb_LoOfflowestcellvoltStateChanged(evt);
+        cb_LoOfflowestcellvolt.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_LoOfflowestcellvoltActionPerformed(evt);
             }
         });
         cb_LoOfflowestcellvolt.setText("Lowest cell voltage more than (mV)");
         lowestcellvoltoffsp1.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
-        cb_LoOffsocmorethan.addChangeListener(new javax.swing.event.ChangeListener() {
-            public void stateChanged(javax.swing.event.ChangeEvent evt) {
-                cb_LoOffsocmorethanStateChanged(evt);
+        cb_LoOffsocmorethan.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_LoOffsocmorethanActionPerformed(evt);
             }
         });
         cb_LoOffsocmorethan.setText("SOC more than");
         socmorethanoffsp1.setModel(new javax.swing.SpinnerNumberModel(0, 0, 100, 1));
         socmorethanofflbl1.setText("%");
-        cb_LoOffbattempmore.addChangeListener(new javax.swing.event.ChangeListener() {
-            public void stateChanged(javax.swing.event.ChangeEvent evt) {
-                cb_LoOffbattempmoreStateChanged(evt);
+        cb_LoOffbattempmore.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_LoOffbattempmoreActionPerformed(evt);
             }
         });
         cb_LoOffbattempmore.setText("Battery temperature more than (\u00b0C)");
         battempmoreoffsp1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
-        cb_LoOffbattempless.addChangeListener(new javax.swing.event.ChangeListener() {
-            public void stateChanged(javax.swing.event.ChangeEvent evt) {
-                cb_LoOffbattemplessStateChanged(evt);
+        cb_LoOffbattempless.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_LoOffbattemplessActionPerformed(evt);
             }
         });
         cb_LoOffbattempless.setText("Battery temperature less than (\u00b0C)");
@@ -1412,31 +1412,31 @@ public class ControlPanel extends JPanel {
         lbl_loOffTime = new javax.swing.JLabel();
         lbl_loOffTime.setText("Condition lasts more than (s)");
         condhappenedsp2.setModel(new javax.swing.SpinnerNumberModel(0, 0, 255, 1));
-        cb_LoOnlowestcell.addChangeListener(new javax.swing.event.ChangeListener() {
-            public void stateChanged(javax.swing.event.ChangeEvent evt) {
-                cb_LoOnlowestcellStateChanged(evt);
+        cb_LoOnlowestcell.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_LoOnlowestcellActionPerformed(evt);
             }
         });
         cb_LoOnlowestcell.setText("Lowest cell voltage less than (mV)");
         lowestcellsp1.setModel(new javax.swing.SpinnerNumberModel(0, 0, 65535, 1));
-        cb_LoOnsoclessthan.addChangeListener(new javax.swing.event.ChangeListener() {
-            public void stateChanged(javax.swing.event.ChangeEvent evt) {
-                cb_LoOnsoclessthanStateChanged(evt);
+        cb_LoOnsoclessthan.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_LoOnsoclessthanActionPerformed(evt);
             }
         });
         cb_LoOnsoclessthan.setText("SOC less than");
         soclessthanonsp1.setModel(new javax.swing.SpinnerNumberModel(0, 0, 100, 1));
         soclessthanonlbl1.setText("%");
-        cb_LoOnbattempmorethan.addChangeListener(new javax.swing.event.ChangeListener() {
-            public void stateChanged(javax.swing.event.ChangeEvent evt) {
-                cb_LoOnbattempmorethanStateChanged(evt);
+        cb_LoOnbattempmorethan.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_LoOnbattempmorethanActionPerformed(evt);
             }
         });
         cb_LoOnbattempmorethan.setText("Battery temperature more than (\u00b0C)");
         battempmorethanonsp1.setModel(new javax.swing.SpinnerNumberModel(0.0d, -3276.8d, 3276.7d, 0.1d));
-        cb_LoOnbattemplessthan.addChangeListener(new javax.swing.event.ChangeListener() {
-            public void stateChanged(javax.swing.event.ChangeEvent evt) {
-                cb_LoOnbattemplessthanStateChanged(evt);
+        cb_LoOnbattemplessthan.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                cb_LoOnbattemplessthanActionPerformed(evt);
             }
         });
         cb_LoOnbattemplessthan.setText("Battery temperature less than (\u00b0C)");
@@ -3925,8 +3925,9 @@ public class ControlPanel extends JPanel {
         timer_Ews.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
-                // This runs on the timer's own thread, not on the Swing event thread.
-                updateEwsSetting();
+                // The timer's own thread hands the copy to the Swing event thread, which owns the
+                // components it reads and writes.
+                javax.swing.SwingUtilities.invokeLater(() -> updateEwsSetting());
             }
         }, 0, 100);
     
@@ -4310,10 +4311,10 @@ public class ControlPanel extends JPanel {
     }
 
     /**
-     * A ChangeEvent fires for any button-model change, including the setSelected(true) below. By
-     * then one box is selected, so the check does not repeat.
+     * Only a click fires an ActionEvent: neither the setSelected(true) below nor the loading of
+     * a product's data runs this check.
      */
-    private void cb_LoOnlowestcellStateChanged(ChangeEvent evt) {
+    private void cb_LoOnlowestcellActionPerformed(ActionEvent evt) {
         // The four ON checkboxes must never all be cleared. The box just unticked is ticked again
         // rather than a fixed default.
         if(!cb_LoOnlowestcell.isSelected() && !cb_LoOnsoclessthan.isSelected() && !cb_LoOnbattempmorethan.isSelected() && !cb_LoOnbattemplessthan.isSelected())
@@ -4323,7 +4324,7 @@ public class ControlPanel extends JPanel {
         }
     }
 
-    private void cb_LoOnsoclessthanStateChanged(ChangeEvent evt) {
+    private void cb_LoOnsoclessthanActionPerformed(ActionEvent evt) {
         if(!cb_LoOnlowestcell.isSelected() && !cb_LoOnsoclessthan.isSelected() && !cb_LoOnbattempmorethan.isSelected() && !cb_LoOnbattemplessthan.isSelected())
         {
             JOptionPane.showMessageDialog(this, "At least 1 ON condition needed.","Error", JOptionPane.WARNING_MESSAGE) ;
@@ -4331,7 +4332,7 @@ public class ControlPanel extends JPanel {
         }
     }
 
-    private void cb_LoOnbattempmorethanStateChanged(ChangeEvent evt) {
+    private void cb_LoOnbattempmorethanActionPerformed(ActionEvent evt) {
         if(!cb_LoOnlowestcell.isSelected() && !cb_LoOnsoclessthan.isSelected() && !cb_LoOnbattempmorethan.isSelected() && !cb_LoOnbattemplessthan.isSelected())
         {
             JOptionPane.showMessageDialog(this, "At least 1 ON condition needed.","Error", JOptionPane.WARNING_MESSAGE) ;
@@ -4339,14 +4340,14 @@ public class ControlPanel extends JPanel {
         }
     }
 
-    private void cb_LoOnbattemplessthanStateChanged(ChangeEvent evt) {
+    private void cb_LoOnbattemplessthanActionPerformed(ActionEvent evt) {
         if(!cb_LoOnlowestcell.isSelected() && !cb_LoOnsoclessthan.isSelected() && !cb_LoOnbattempmorethan.isSelected() && !cb_LoOnbattemplessthan.isSelected())
         {
             JOptionPane.showMessageDialog(this, "At least 1 ON condition needed.","Error", JOptionPane.WARNING_MESSAGE) ;
             cb_LoOnbattemplessthan.setSelected(true);
         }
     }
-    private void cb_LoOfflowestcellvoltStateChanged(ChangeEvent evt) {
+    private void cb_LoOfflowestcellvoltActionPerformed(ActionEvent evt) {
         // Same rule for the four OFF checkboxes: at least one must stay selected.
         if(!cb_LoOfflowestcellvolt.isSelected() && !cb_LoOffsocmorethan.isSelected() && !cb_LoOffbattempmore.isSelected() && !cb_LoOffbattempless.isSelected())
         {
@@ -4355,7 +4356,7 @@ public class ControlPanel extends JPanel {
         }
     }
 
-    private void cb_LoOffsocmorethanStateChanged(ChangeEvent evt) {
+    private void cb_LoOffsocmorethanActionPerformed(ActionEvent evt) {
         if(!cb_LoOfflowestcellvolt.isSelected() && !cb_LoOffsocmorethan.isSelected() && !cb_LoOffbattempmore.isSelected() && !cb_LoOffbattempless.isSelected())
         {
             JOptionPane.showMessageDialog(this, "At least 1 OFF condition needed.","Error", JOptionPane.WARNING_MESSAGE) ;
@@ -4363,14 +4364,14 @@ public class ControlPanel extends JPanel {
         }
     }
 
-    private void cb_LoOffbattempmoreStateChanged(ChangeEvent evt) {
+    private void cb_LoOffbattempmoreActionPerformed(ActionEvent evt) {
         if(!cb_LoOfflowestcellvolt.isSelected() && !cb_LoOffsocmorethan.isSelected() && !cb_LoOffbattempmore.isSelected() && !cb_LoOffbattempless.isSelected())
         {
             JOptionPane.showMessageDialog(this, "At least 1 OFF condition needed.","Error", JOptionPane.WARNING_MESSAGE) ;
             cb_LoOffbattempmore.setSelected(true);
         }
     }
-    private void cb_LoOffbattemplessStateChanged(ChangeEvent evt) {
+    private void cb_LoOffbattemplessActionPerformed(ActionEvent evt) {
         if(!cb_LoOfflowestcellvolt.isSelected() && !cb_LoOffsocmorethan.isSelected() && !cb_LoOffbattempmore.isSelected() && !cb_LoOffbattempless.isSelected())
         {
             JOptionPane.showMessageDialog(this, "At least 1 OFF condition needed.","Error", JOptionPane.WARNING_MESSAGE) ;
@@ -4393,9 +4394,14 @@ public class ControlPanel extends JPanel {
             // Every "V" is removed, not just a trailing one. Input typed without a unit is
             // accepted too, and gets the unit appended below.
             str = str.replace("V", "");
-            // Text that is not a number after the unit is stripped throws NumberFormatException,
-            // and vtxt2 is left unchanged.
-            double num = Double.parseDouble(str);
+            // Text that is not a number after the unit is stripped reads as NaN, which fails the
+            // range check below, so it is replaced like a value out of range.
+            double num;
+            try {
+                num = Double.parseDouble(str);
+            } catch (NumberFormatException e) {
+                num = Double.NaN;
+            }
             // Neighbour fields are expected to end in exactly one unit character, which substring
             // drops. "3.0V" gives 3.0. An empty neighbour makes substring throw, and a neighbour
             // without that suffix loses its last digit instead.
@@ -4442,7 +4448,12 @@ public class ControlPanel extends JPanel {
         String strNext     = vtxt4.getText().toUpperCase(Locale.ITALY);
         if(!str.isEmpty()){
             str = str.replace("V", "");
-            double num = Double.parseDouble(str);
+            double num;
+            try {
+                num = Double.parseDouble(str);
+            } catch (NumberFormatException e) {
+                num = Double.NaN;
+            }
             double numPre = Double.parseDouble(strPre.substring(0, strPre.length() - 1));
             double numNext = Double.parseDouble(strNext.substring(0, strNext.length() - 1));
             if ((num >= numPre) && (num <= numNext)){
@@ -4474,7 +4485,12 @@ public class ControlPanel extends JPanel {
         String strNext     = vtxt5.getText().toUpperCase(Locale.ITALY);
         if(!str.isEmpty()){
             str = str.replace("V", "");
-            double num = Double.parseDouble(str);
+            double num;
+            try {
+                num = Double.parseDouble(str);
+            } catch (NumberFormatException e) {
+                num = Double.NaN;
+            }
             double numPre = Double.parseDouble(strPre.substring(0, strPre.length() - 1));
             double numNext = Double.parseDouble(strNext.substring(0, strNext.length() - 1));
             if ((num >= numPre) && (num <= numNext)){

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import javax.swing.JCheckBox;
 import javax.swing.JSpinner;
+import javax.swing.SwingUtilities;
+
+import Declarations.Data.ProductData;
+import logic.ConfigureLogic;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,6 +50,21 @@ public class ControlPanelTest {
             Dialogs.onEdt(receivedCan::doClick);
             assertTrue(receivedCan.isSelected());
             assertTrue(dialogs.messages().contains("At least 1 ON condition needed."));
+
+            // a loaded profile keeps its limited-operation ON conditions: SOC alone after lowest cell alone
+            ProductData p = ConfigureLogic.readfromComputer("bms.bmsconfig");
+            p.setLimitOpOnTempMoreThanDepend(0);
+            p.setLimitOpOnTempLessThanDepend(0);
+            p.setLimitOpOnCellVoltageDepend(1);
+            p.setLimitOpOnSocDepend(0);
+            Dialogs.onEdt(() -> panel.setControlUI(p));
+            p.setLimitOpOnCellVoltageDepend(0);
+            p.setLimitOpOnSocDepend(1);
+            Dialogs.onEdt(() -> {
+                panel.setControlUI(p);
+                panel.getControlUI(p);
+            });
+            assertEquals(0, p.getLimitOpOnCellVoltageDepend());
         }
     }
 
@@ -60,8 +79,12 @@ public class ControlPanelTest {
             v2.postActionEvent();
             v4.setText("70");
             v4.postActionEvent();
+            v3.setText("abc");
+            v3.postActionEvent();
         });
         assertEquals("3.2V", v2.getText());
+        // text that is no number: the lower neighbour's value is taken
+        assertEquals("3.2V", v3.getText());
         // above the fixed upper marker: the lower neighbour's value is taken
         assertEquals("4.0V", v4.getText());
     }
@@ -71,12 +94,15 @@ public class ControlPanelTest {
         JCheckBox sync = Fields.get(panel, "cb_ewsSyncToDsgCtrl");
         JSpinner dischargeOn = Fields.get(panel, "spinBox_DsgOnCellVoltMoreThan");
         JSpinner ewsOn = Fields.get(panel, "spinBox_ewsOnCellVoltMoreThan");
+        boolean[] onEventThread = {true};
+        ewsOn.addChangeListener(e -> onEventThread[0] &= SwingUtilities.isEventDispatchThread());
         Dialogs.onEdt(() -> {
             sync.setSelected(true);
             dischargeOn.setValue(3333);
         });
         Thread.sleep(500);
         assertEquals(3333, ((Number) ewsOn.getValue()).intValue());
+        assertTrue(onEventThread[0]);
         Dialogs.onEdt(() -> sync.setSelected(false));
     }
 }
