@@ -30,14 +30,13 @@ public class SerialTerminal
     }
     
     /**
-     * Runtime.exec(String) splits the command on whitespace, so a single argument cannot contain
-     * spaces.
+     * The command is split on whitespace, so a single argument cannot contain spaces.
      */
     public boolean send(String commands) 
     {
         try 
         {
-            proc = Runtime.getRuntime().exec(commands);
+            proc = new ProcessBuilder(commands.trim().split("\\s+")).redirectErrorStream(true).start();
             stdInput = new BufferedReader(new InputStreamReader(proc.getInputStream()));
             stdError = new BufferedReader(new InputStreamReader(proc.getErrorStream()));
             
@@ -65,7 +64,7 @@ public class SerialTerminal
             {
                 commands[j++] = args[i];
             }
-            proc = Runtime.getRuntime().exec(commands);
+            proc = new ProcessBuilder(commands).redirectErrorStream(true).start();
             
             stdInput = new BufferedReader(new InputStreamReader(proc.getInputStream()));
             stdError = new BufferedReader(new InputStreamReader(proc.getErrorStream()));
@@ -80,8 +79,9 @@ public class SerialTerminal
     }
     
     /**
-     * Call only after a successful send. stderr is read only once stdout has ended. The method
-     * blocks until a line arrives, and returns null when both streams have ended or on error.
+     * Call only after a successful send. stderr comes merged into stdout, in the order written, so
+     * a child that fills its stderr cannot stall the read. The method blocks until a line arrives,
+     * and returns null when the output has ended or on error.
      */
     public String readLine() 
     {

@@ -1,8 +1,10 @@
 package ui.wifi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import Declarations.Data.ConnectData;
+import Hid.SerialTerminal;
 
 import javax.swing.JList;
 
@@ -31,5 +33,19 @@ public class Panel_wifiTest {
         ConnectData info = ProductInfoLogic.getProductInfo();
         assertEquals("3.70", info.getConfigurationfileversion());
         assertEquals(16, info.getNoOfCells());
+    }
+
+    @Test(timeout = 30000)
+    public void aStopCommandThatFillsItsErrorOutputFirstIsReadToItsEnd() {
+        // the access point is stopped through SerialTerminal; more than a pipe's worth of stderr
+        // comes before the stdout line
+        SerialTerminal command = new SerialTerminal("sh");
+        assertTrue(command.send(new String[] {"-c", "yes stopping | head -n 40000 >&2; echo stopped"}));
+        String line;
+        String last = null;
+        while ((line = command.readLine()) != null) {
+            last = line;
+        }
+        assertEquals("stopped", last);
     }
 }
