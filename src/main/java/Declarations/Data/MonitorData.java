@@ -1,5 +1,6 @@
 package Declarations.Data;
 
+import Declaration.Types;
 import java.util.ArrayList;
 
 /**
@@ -84,8 +85,8 @@ public class MonitorData {
 
 	double _maxChgCurrent;
 	double _maxDsgCurrent;
-	FAN_SPEED _fanSpeed;
-	MULTI_DEV_TYPE _multiDevType;
+	Types.FAN_SPEED _fanSpeed;
+	Types.MULTI_DEV_TYPE _multiDevType;
 
 	int _multiDevParallelNo;
 	int _multiDevSeriesNo;
@@ -522,19 +523,19 @@ public class MonitorData {
 		this._maxDsgCurrent = _maxDsgCurrent;
 	}
 
-	public FAN_SPEED get_fanSpeed() {
+	public Types.FAN_SPEED get_fanSpeed() {
 		return _fanSpeed;
 	}
 
-	public void set_fanSpeed(FAN_SPEED _fanSpeed) {
+	public void set_fanSpeed(Types.FAN_SPEED _fanSpeed) {
 		this._fanSpeed = _fanSpeed;
 	}
 
-	public MULTI_DEV_TYPE get_multiDevType() {
+	public Types.MULTI_DEV_TYPE get_multiDevType() {
 		return _multiDevType;
 	}
 
-	public void set_multiDevType(MULTI_DEV_TYPE _multiDevType) {
+	public void set_multiDevType(Types.MULTI_DEV_TYPE _multiDevType) {
 		this._multiDevType = _multiDevType;
 	}
 
@@ -684,8 +685,8 @@ public class MonitorData {
 		_maxDsgCurrent = 0;
 		// These two assignments are the only ones that change a default. Without them both enum
 		// fields would be null, and a switch on either getter would throw NullPointerException.
-		_fanSpeed = FAN_SPEED.FAN_SPEED_NO;
-		_multiDevType = MULTI_DEV_TYPE.MULTI_DEV_TYPE_STANDALONE;
+		_fanSpeed = Types.FAN_SPEED.FAN_SPEED_NO;
+		_multiDevType = Types.MULTI_DEV_TYPE.MULTI_DEV_TYPE_STANDALONE;
 		_multiDevParallelNo = 0;
 		_multiDevSeriesNo = 0;
 		_multiDevSlaveModuleNo = 0;
